@@ -1,0 +1,6 @@
+package com.milevex.live.bean
+
+enum class LiveScreenMode {
+    Small,
+    Full
+}

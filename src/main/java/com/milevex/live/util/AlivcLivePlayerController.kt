@@ -1,0 +1,3 @@
+package com.milevex.live.util
+
+class AlivcLivePlayerController

@@ -1,0 +1,6 @@
+package com.milevex.live.views.dialog
+
+/**
+ * Declares a type with no members.
+ */
+class DialogGameParticipate

@@ -1,0 +1,1 @@
+package com.milevex.live.views.push

@@ -1,0 +1,9 @@
+package com.zallabex.fans.widget
+
+/**
+ * Button callbacks from PrivacyStatementDialog.
+ */
+interface OnButtonClickListener {
+    fun onAgree()
+    fun onRefuse()
+}

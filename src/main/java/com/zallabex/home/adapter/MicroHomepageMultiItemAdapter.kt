@@ -1,0 +1,94 @@
+package com.zallabex.home.adapter
+
+import android.content.Intent
+import android.widget.TextView
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zallabex.common.router.RouterUtil
+import com.zallabex.home.R
+import com.zallabex.home.bean.MicroHomepageMultiItem
+import com.zallabex.home.ui.MicroMoreActivity
+import com.zallabex.home.util.LinearItemDecoration
+import com.zallabex.home.util.StaggeredItemDecoration
+
+/**
+ * Each item is a titled group holding a nested list. All five types share item_home_recycler and
+ * differ only in the nested adapter and layout manager.
+ */
+class MicroHomepageMultiItemAdapter(data: MutableList<MicroHomepageMultiItem>) :
+    BaseMultiItemQuickAdapter<MicroHomepageMultiItem, BaseViewHolder>(data) {
+
+    init {
+        addItemType(0 , R.layout.item_home_recycler)
+        addItemType(1 , R.layout.item_home_recycler)
+        addItemType(2 , R.layout.item_home_recycler)
+        addItemType(3 , R.layout.item_home_recycler)
+        addItemType(4 , R.layout.item_home_recycler)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: MicroHomepageMultiItem) {
+        holder.setText(R.id.tv_title,item.data.groupName)
+        // The "more" button opens MicroMoreActivity, passing the group's id and name as the extras
+        // group_id and group_name.
+        holder.getView<TextView>(R.id.tv_more).setOnClickListener {
+            context.startActivity(Intent(context,MicroMoreActivity::class.java).apply {
+                putExtra("group_id",item.data.id)
+                putExtra("group_name",item.data.groupName)
+            })
+        }
+        when(holder.itemViewType){
+            0->{
+                val rvRecycler = holder.getView<RecyclerView>(R.id.rv_recycler)
+                rvRecycler.adapter = HorizontalGrid9ItemAdapter(item.data.detailList)
+                // Type 0 lays out three rows that scroll sideways, with 10f spacing across 3
+                // spans.
+                rvRecycler.layoutManager = StaggeredGridLayoutManager(3,StaggeredGridLayoutManager.HORIZONTAL)
+                rvRecycler.addItemDecoration(StaggeredItemDecoration(rvRecycler.context,10f,3))
+            }
+
+            1->{
+                val rvRecycler = holder.getView<RecyclerView>(R.id.rv_recycler)
+                rvRecycler.adapter = HorizontalList6ItemAdapter(item.data.detailList)
+                // Type 1 lays out a single row that scrolls sideways, with 12 spacing between
+                // items.
+                rvRecycler.layoutManager = LinearLayoutManager(rvRecycler.context,LinearLayoutManager.HORIZONTAL,false)
+                rvRecycler.addItemDecoration(LinearItemDecoration(12,0))
+                // Only type 1 makes the whole group clickable; it opens the album screen with 0.
+                holder.itemView.setOnClickListener { RouterUtil.gotoAlbumActivity(0) }
+            }
+
+            2->{
+                val rvRecycler = holder.getView<RecyclerView>(R.id.rv_recycler)
+                rvRecycler.adapter = Grid6ItemAdapter(item.data.detailList)
+                // Type 2 lays out a three-column grid.
+                rvRecycler.layoutManager = GridLayoutManager(context,3)
+                rvRecycler.addItemDecoration(LinearItemDecoration(12,0))
+            }
+
+            3->{
+                val rvRecycler = holder.getView<RecyclerView>(R.id.rv_recycler)
+                rvRecycler.adapter = VerticalListImageLeft5Adapter(item.data.detailList)
+                // Types 3 and 4 are vertical lists. Type 3 puts the image on the left and type 4
+                // on the right.
+                rvRecycler.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
+                rvRecycler.addItemDecoration(LinearItemDecoration(12,1))
+            }
+
+            4->{
+                val rvRecycler = holder.getView<RecyclerView>(R.id.rv_recycler)
+                rvRecycler.adapter = VerticalListImageRight5Adapter(item.data.detailList)
+                rvRecycler.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
+                rvRecycler.addItemDecoration(LinearItemDecoration(12,1))
+            }
+
+        }
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package com.zallabex.login.model
+
+import com.zallabex.common.base.BaseViewModel
+
+/**
+ * Adds nothing to BaseViewModel.
+ */
+class BindPhoneViewModel : BaseViewModel()

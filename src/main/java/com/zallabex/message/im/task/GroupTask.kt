@@ -1,0 +1,72 @@
+package com.zallabex.message.im.task
+
+import android.net.Uri
+import com.zallabex.message.http.MessageApiService
+import com.zallabex.message.im.IMManager
+import com.orhanobut.logger.Logger
+import com.cyvitec.lib_net.http.RetrofitRequest
+import com.cyvitec.lib_net.http.RetrofitUtil
+import io.rong.imkit.feature.mention.RongMentionManager
+import io.rong.imlib.model.UserInfo
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import org.json.JSONObject
+
+class GroupTask {
+
+    /**
+     * Built on first use, so each GroupTask instance creates its own service.
+     */
+    private val mService by lazy {
+        RetrofitUtil.getInstance()
+            .getInterface<MessageApiService>("https://api.example:9060/app/",
+                MessageApiService::class.java) }
+
+    fun getGroupInfo(id: String) {
+        RetrofitRequest.request(mService.getGroupInfoByRong(id), { response ->
+            response.data?.let {
+                IMManager.updateGroupInfoCache(it.id
+                    , it.name, Uri.parse(it.portraitUri))
+            }
+        }, {
+            Logger.e(it)
+        })
+    }
+
+    fun getGroupUserInfo(groupId: String, userId: String, memberId: String) {
+        val json = JSONObject()
+        json.put("groupId", groupId)
+        json.put("userId", userId)
+        json.put("memberId", memberId)
+
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json.toString())
+
+        // Failures are ignored here without logging, unlike the other requests in this class.
+        RetrofitRequest.request(mService.getGroupUserInfo(body), { response ->
+            response.data?.let {
+                IMManager.updateGroupMemberInfoCache(groupId, it.imUserId,
+                    it.nickName)
+            }
+        }, {})
+    }
+
+    fun getGroupMemberInfoList(groupId: String, user: String, callback: RongMentionManager.IGroupMemberCallback) {
+        RetrofitRequest.request(mService.getGroupMemberInfoList(groupId, user), { response ->
+            response.data?.let {
+                val list = ArrayList<UserInfo>()
+                // Members keep the server's order. Each one becomes a UserInfo keyed by its IM
+                // user id.
+                it.forEach {mn ->
+                    list.add(UserInfo(mn.imUserId, mn.nickName, Uri.parse(mn.headImageUrl)))
+                }
+                // Called only when data is non-null. On a request error the callback never fires,
+                // so callers must not block waiting for it.
+                callback.onGetGroupMembersResult(list)
+            }
+
+        }, {
+            Logger.e(it)
+        })
+    }
+
+}

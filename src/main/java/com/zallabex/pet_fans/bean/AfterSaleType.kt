@@ -1,0 +1,40 @@
+package com.zallabex.pet_fans.bean
+
+enum class AfterSaleType(val type:Int, val describe:String) {
+    SaleType_1(
+        1, "退款"
+    ),
+    SaleType_2(
+        2, "退货"
+    ),
+    SaleType_3(
+        3, "换货"
+    );
+
+    companion object {
+        /**
+         * Matches on type even though the parameter is named status; returns null for unknown
+         * codes.
+         */
+        fun getDescribe(status:Int): AfterSaleType?{
+            for (value: AfterSaleType in AfterSaleType.values()) {
+                if (value.type == status) {
+                    return value
+                }
+            }
+            return null
+        }
+
+        /**
+         * Reverse lookup by exact describe text; returns null when no label matches exactly.
+         */
+        fun getType(describe:String): AfterSaleType?{
+            for (value: AfterSaleType in AfterSaleType.values()) {
+                if (value.describe == describe) {
+                    return value
+                }
+            }
+            return null
+        }
+    }
+}

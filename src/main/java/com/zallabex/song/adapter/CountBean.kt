@@ -1,0 +1,6 @@
+package com.zallabex.song.adapter
+
+/**
+ * count -1 marks a custom amount left empty; see MoneyAdapter.
+ */
+data class CountBean(var count:Int, var isSelect:Boolean, var isCustom:Boolean = false, var isEditMode:Boolean = false)
