@@ -229,7 +229,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
             }
         }
         viewBinding.bottomTab.setOnTabClickListener(listener)
-        viewModel.getHomeTabInfo().observe(this) {
+        viewModel.homeTabInfo.observe(this) {
         }
 
         lifecycleScope.launch {
@@ -360,7 +360,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
         }.commit()
         // Hide and show do not resume or pause fragments, so BaseFragment is told explicitly that
         // it became visible.
-        if (currentFragment is BaseFragment) {
+        if (currentFragment is BaseFragment<*, *>) {
             currentFragment.onShowInActivity()
         }
         currFragmentName = menuName
@@ -514,7 +514,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
         // Types 1 and 2 feed the dialog ad and the floating ad observers below.
         viewModel.getADInfo(1)
         viewModel.getADInfo(2)
-        viewModel.getAdInfoData().observe(this) {
+        viewModel.adInfoData.observe(this) {
             // 广告弹框
             if (!it.isNullOrEmpty()) {
                 // The last shown dialog ad is remembered by id. A new id is stored and shown. The
@@ -548,7 +548,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
             }
         }
 
-        viewModel.getFloatAdInfoData().observe(this) {
+        viewModel.floatAdInfoData.observe(this) {
             // 悬浮广告
             if (!it.isNullOrEmpty()) {
                 val adImageView = XToast<XToast<*>>(this)

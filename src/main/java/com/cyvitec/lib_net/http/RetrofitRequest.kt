@@ -8,9 +8,10 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 
-class RetrofitRequest {
+open class RetrofitRequest {
     companion object {
         @JvmStatic
         @JvmOverloads
@@ -22,7 +23,7 @@ class RetrofitRequest {
             failCommonInterface: NetExceptionInterface? = RetrofitUtil.getInstance().exceptionInterface,
             subscribeOn: Scheduler = Schedulers.io(),
             observeOn: Scheduler = AndroidSchedulers.mainThread(),
-        ): Disposable? {
+        ): Disposable {
             return observable?.subscribeOn(subscribeOn)?.observeOn(observeOn)
 
                 ?.subscribe({ o: T ->
@@ -49,7 +50,7 @@ class RetrofitRequest {
                     } else {
                         successInterface?.onResult(null)
                     }
-                })
+                }) ?: Disposables.disposed()
         }
     }
 

@@ -74,13 +74,13 @@ class VideoPlayActivity2 : BaseActivity<ActivityVideoPlay2Binding, ProgramModel>
                 content = it.shareDescrib
             )
             ShareManager(this, null).shareUrl(
-                isShareRoute = true,
+                inner = true,
                 title = it.shareTitle ?: "铁粉生活",
                 describe = it.shareDescrib ?: "",
                 url = it.shareUrl ?: "",
                 thumb = it.shareImageUrl ?: "",
-                webpageUrl = "ST:RouteApply",
-                messageData = Gson().toJson(shareMessageData),
+                type = "ST:RouteApply",
+                message = Gson().toJson(shareMessageData),
             )
             // The forward count is requested as soon as shareUrl is called, whatever happens in
             // the share UI.

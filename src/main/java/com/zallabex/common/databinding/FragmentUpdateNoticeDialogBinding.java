@@ -107,25 +107,25 @@ public final class FragmentUpdateNoticeDialogBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_sure;
+      id = R.id.btn_sure;
       Button btnSure = ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
-      id = R.id_2.download_view;
+      id = R.id.download_view;
       RelativeLayout downloadView = ViewBindings.findChildViewById(rootView, id);
       if (downloadView == null) {
         break missingId;
       }
 
-      id = R.id_2.lv_bottom;
+      id = R.id.lv_bottom;
       LinearLayout lvBottom = ViewBindings.findChildViewById(rootView, id);
       if (lvBottom == null) {
         break missingId;
@@ -133,31 +133,31 @@ public final class FragmentUpdateNoticeDialogBinding implements ViewBinding {
 
       // The lookup result is cast to the project's NumberProgressBar. A view of another class
       // under this id throws ClassCastException instead of reaching the missing-id message.
-      id = R.id_2.number_progress_bar;
+      id = R.id.number_progress_bar;
       NumberProgressBar numberProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (numberProgressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_download_hint;
+      id = R.id.tv_download_hint;
       TextView tvDownloadHint = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadHint == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_update_content;
+      id = R.id.tv_update_content;
       TextView tvUpdateContent = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_update_title;
+      id = R.id.tv_update_title;
       TextView tvUpdateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.update_lv;
+      id = R.id.update_lv;
       RelativeLayout updateLv = ViewBindings.findChildViewById(rootView, id);
       if (updateLv == null) {
         break missingId;

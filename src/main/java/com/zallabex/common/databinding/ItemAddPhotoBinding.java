@@ -57,7 +57,7 @@ public final class ItemAddPhotoBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.iv_add_photo;
+      id = R.id.iv_add_photo;
       AppCompatImageView ivAddPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivAddPhoto == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class ItemBottomAudioBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.iv_play;
+      id = R.id.iv_play;
       AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_time;
+      id = R.id.iv_time;
       AppCompatImageView ivTime = ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_num;
+      id = R.id.tv_order_num;
       AppCompatTextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_play_count;
+      id = R.id.tv_play_count;
       AppCompatTextView tvPlayCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_time;
+      id = R.id.tv_time;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class ItemBottomExpertBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.iv_radio;
+      id = R.id.iv_radio;
       AppCompatImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
@@ -86,25 +86,25 @@ public final class ItemBottomExpertBinding implements ViewBinding {
 
       // The generic lookup is cast to RoundedImageView at this assignment. A different view class
       // under riv_portrait throws ClassCastException, not the missing-view error.
-      id = R.id_2.riv_portrait;
+      id = R.id.riv_portrait;
       RoundedImageView rivPortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivPortrait == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_describe;
+      id = R.id.tv_describe;
       AppCompatTextView tvDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tag_name;
+      id = R.id.tv_tag_name;
       AppCompatTextView tvTagName = ViewBindings.findChildViewById(rootView, id);
       if (tvTagName == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class ItemBottomRewardBinding implements ViewBinding {
       // is not a ConstraintLayout throws ClassCastException before any missing child is reported.
       ConstraintLayout clReward = (ConstraintLayout) rootView;
 
-      id = R.id_2.tv_hint;
+      id = R.id.tv_hint;
       AppCompatTextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_num;
+      id = R.id.tv_num;
       AppCompatTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

@@ -195,13 +195,13 @@ class PostContentActivity : BaseActivity<ActivityPostContentBinding, PostContent
         // The tag row only responds after tags arrive. Each emission rebuilds the items and
         // replaces the click listener, and tagName must be non-null.
         viewModel.allTagsData.observe(this) {
-            val items: ArrayList<BottomDialogMultiItem> = ArrayList()
+            val items: ArrayList<BottomDialogMultiItem<BottomTextRadioBean>> = ArrayList()
             it.forEach { tag ->
                 items.add(
                     BottomDialogMultiItem(
                         BottomTextRadioBean(
                             text = tag.tagName!!,
-                            textSize = 0f,
+                            numFloat = 0f,
                             numInt = tag.tagId
                         )
                     )
@@ -245,7 +245,7 @@ class PostContentActivity : BaseActivity<ActivityPostContentBinding, PostContent
             closeLockedApploading()
             if (it != null) {
                 hasPosted = true
-                draftBean?.let { draft -> PrePostHelper.getInstance().delete(draft) }
+                draftBean?.let { draft -> PrePostHelper.instance.delete(draft) }
                 ToastUtil.show("发布成功")
                 finish()
             }
@@ -656,7 +656,7 @@ class PostContentActivity : BaseActivity<ActivityPostContentBinding, PostContent
             this.userId = UserManager.loginUser?.id ?: 0
             this.medias = medias
         }
-        PrePostHelper.getInstance()
+        PrePostHelper.instance
             .cache(draftBean!!, videoBitmap, videoPath, needInsertNewRecord)
     }
 
@@ -771,7 +771,7 @@ class PostContentActivity : BaseActivity<ActivityPostContentBinding, PostContent
                 .setTitle("提示")
                 .setNegativeBtn("不保留", object : BaseDialog.BaseDialogClickListener.OnCancelListener {
                     override fun onClick() {
-                        draftBean?.let { PrePostHelper.getInstance().delete(it) }
+                        draftBean?.let { PrePostHelper.instance.delete(it) }
                         finish()
                     }
                 })
@@ -783,7 +783,7 @@ class PostContentActivity : BaseActivity<ActivityPostContentBinding, PostContent
                 })
                 .build().show()
         } else {
-            draftBean?.let { PrePostHelper.getInstance().delete(it) }
+            draftBean?.let { PrePostHelper.instance.delete(it) }
             super.onBackPressed()
         }
     }

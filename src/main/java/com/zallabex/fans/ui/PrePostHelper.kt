@@ -159,7 +159,7 @@ class PrePostHelper private constructor(){
             .create(ObservableOnSubscribe<PrePostDraftMedia> {
                 CommonApiUtil.getOSSImageInfo(bean.coverImgPath, object :
                     RetrofitResultListener<ImageInfoBean> {
-                    override fun onSuccess(t: ImageInfoBean) {
+                    override fun onResult(t: ImageInfoBean) {
                         // 根据tagContentWidth，获取阿里oss缩略图。
                         bean.coverImgPath = bean.coverImgPath + "?x-oss-process=image/resize,m_lfit,w_$tagContentWidth/quality,q_90"
                         bean.coverWidth = tagContentWidth
@@ -169,7 +169,7 @@ class PrePostHelper private constructor(){
                         it.onNext(bean)
                         it.onComplete()
                     }
-                }) {
+                }) { _ ->
                     // If the size lookup fails, the thumbnail suffix is still added and the size
                     // is set to 0×0. Emitting the bean anyway means the draft is still saved.
                     bean.coverImgPath = bean.coverImgPath + "?x-oss-process=image/resize,m_lfit,w_$tagContentWidth/quality,q_90"

@@ -102,55 +102,55 @@ public final class ActivityExpertQuestionDetailBinding implements ViewBinding {
     // `id` is set before each lookup, so after a break it still holds the ID that was not found.
     // The lookup order decides which view is named when several are absent.
     missingId: {
-      id = R.ViewIds.cl_pay;
+      id = R.id.cl_pay;
       ConstraintLayout clPay = ViewBindings.findChildViewById(rootView, id);
       if (clPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reward;
+      id = R.id.iv_reward;
       AppCompatImageView ivReward = ViewBindings.findChildViewById(rootView, id);
       if (ivReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.riv_portrait;
+      id = R.id.riv_portrait;
       RoundedImageView rivPortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivPortrait == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_recycler;
+      id = R.id.rv_recycler;
       RecyclerView rvRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_continue_ask;
+      id = R.id.tv_continue_ask;
       AppCompatTextView tvContinueAsk = ViewBindings.findChildViewById(rootView, id);
       if (tvContinueAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_watch;
+      id = R.id.tv_pay_watch;
       AppCompatTextView tvPayWatch = ViewBindings.findChildViewById(rootView, id);
       if (tvPayWatch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_question_status;
+      id = R.id.tv_question_status;
       AppCompatTextView tvQuestionStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tag_name;
+      id = R.id.tv_tag_name;
       AppCompatTextView tvTagName = ViewBindings.findChildViewById(rootView, id);
       if (tvTagName == null) {
         break missingId;

@@ -103,43 +103,43 @@ public final class ActivityHomeViewSkeletonBinding implements ViewBinding {
     // Each failed lookup breaks out with `id` still holding the ID it was searching for. That ID
     // becomes the one named in the exception.
     missingId: {
-      id = R.ViewIds.divider_1;
+      id = R.id.divider_1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_banner;
+      id = R.id.img_banner;
       View imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_knowledge;
+      id = R.id.img_knowledge;
       View imgKnowledge = ViewBindings.findChildViewById(rootView, id);
       if (imgKnowledge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_service;
+      id = R.id.img_service;
       View imgService = ViewBindings.findChildViewById(rootView, id);
       if (imgService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_story;
+      id = R.id.img_story;
       View imgStory = ViewBindings.findChildViewById(rootView, id);
       if (imgStory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_topic;
+      id = R.id.img_topic;
       View imgTopic = ViewBindings.findChildViewById(rootView, id);
       if (imgTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tab;
+      id = R.id.ll_tab;
       // Unlike the other lookups, this assignment throws ClassCastException if the view with this
       // ID is not a LinearLayout.
       LinearLayout llTab = ViewBindings.findChildViewById(rootView, id);
@@ -147,25 +147,25 @@ public final class ActivityHomeViewSkeletonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_knowledge;
+      id = R.id.tv_knowledge;
       View tvKnowledge = ViewBindings.findChildViewById(rootView, id);
       if (tvKnowledge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service;
+      id = R.id.tv_service;
       View tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_story;
+      id = R.id.tv_story;
       View tvStory = ViewBindings.findChildViewById(rootView, id);
       if (tvStory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic;
+      id = R.id.tv_topic;
       View tvTopic = ViewBindings.findChildViewById(rootView, id);
       if (tvTopic == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ActivityHotlineBinding implements ViewBinding {
     // `id` holds the current lookup's ID when a break happens, so the message names the missing
     // view.
     missingId: {
-      id = R.ViewIds.rv_hotline;
+      id = R.id.rv_hotline;
       RecyclerView rvHotline = ViewBindings.findChildViewById(rootView, id);
       if (rvHotline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_hotline;
+      id = R.id.srl_hotline;
       // findChildViewById searches all views below the root, so this works whether or not the list
       // sits inside the refresh layout.
       SmartRefreshLayout srlHotline = ViewBindings.findChildViewById(rootView, id);

@@ -127,13 +127,13 @@ public final class ActivityHotlineDetailBinding implements ViewBinding {
     // `id` is reassigned before every lookup, so on break it names the view that was not found.
     // Reordering the lookups changes which ID is reported when several are missing.
     missingId: {
-      id = R.ViewIds.addressTv;
+      id = R.id.addressTv;
       TextView addressTv = ViewBindings.findChildViewById(rootView, id);
       if (addressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatarImg;
+      id = R.id.avatarImg;
       // A view with this ID of any other type makes this assignment throw ClassCastException
       // instead of reaching the missing-ID message.
       TitleAvatarView avatarImg = ViewBindings.findChildViewById(rootView, id);
@@ -141,73 +141,73 @@ public final class ActivityHotlineDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.contentTv;
+      id = R.id.contentTv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expendText;
+      id = R.id.expendText;
       TextView expendText = ViewBindings.findChildViewById(rootView, id);
       if (expendText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageRv;
+      id = R.id.imageRv;
       RecyclerView imageRv = ViewBindings.findChildViewById(rootView, id);
       if (imageRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_response;
+      id = R.id.rv_response;
       RecyclerView rvResponse = ViewBindings.findChildViewById(rootView, id);
       if (rvResponse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusTv;
+      id = R.id.statusTv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitTv;
+      id = R.id.submitTv;
       TextView submitTv = ViewBindings.findChildViewById(rootView, id);
       if (submitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tagText;
+      id = R.id.tagText;
       TextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTv;
+      id = R.id.timeTv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLayout;
+      id = R.id.topLayout;
       ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoRv;
+      id = R.id.videoRv;
       RecyclerView videoRv = ViewBindings.findChildViewById(rootView, id);
       if (videoRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zanTv;
+      id = R.id.zanTv;
       TextView zanTv = ViewBindings.findChildViewById(rootView, id);
       if (zanTv == null) {
         break missingId;

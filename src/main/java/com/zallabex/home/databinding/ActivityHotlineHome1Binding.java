@@ -102,19 +102,19 @@ public final class ActivityHotlineHome1Binding implements ViewBinding {
     // On a failed lookup, `id` still holds that lookup's ID, which the exception then names. Only
     // the first missing view in this order is reported.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backTv;
+      id = R.id.backTv;
       IconFontTextView backTv = ViewBindings.findChildViewById(rootView, id);
       if (backTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       // The search covers every descendant of the root, so views nested inside the app bar or
       // collapsing toolbar are found too.
       CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -122,31 +122,31 @@ public final class ActivityHotlineHome1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tagRecycler;
+      id = R.id.tagRecycler;
       RecyclerView tagRecycler = ViewBindings.findChildViewById(rootView, id);
       if (tagRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTopLayout;
+      id = R.id.titleTopLayout;
       ConstraintLayout titleTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleTopLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topRecycler;
+      id = R.id.topRecycler;
       RecyclerView topRecycler = ViewBindings.findChildViewById(rootView, id);
       if (topRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class ActivityMoreHotlineBinding implements ViewBinding {
     // Views are looked up in this order, so only the first missing one is named and later ones go
     // unchecked.
     missingId: {
-      id = R.ViewIds.complain_btn;
+      id = R.id.complain_btn;
       TextView complainBtn = ViewBindings.findChildViewById(rootView, id);
       if (complainBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshView;
+      id = R.id.refreshView;
       SmartRefreshLayout refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectAddressTv;
+      id = R.id.selectAddressTv;
       TextView selectAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (selectAddressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectStatusTv;
+      id = R.id.selectStatusTv;
       TextView selectStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (selectStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectTagTv;
+      id = R.id.selectTagTv;
       TextView selectTagTv = ViewBindings.findChildViewById(rootView, id);
       if (selectTagTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLayout;
+      id = R.id.topLayout;
       ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;

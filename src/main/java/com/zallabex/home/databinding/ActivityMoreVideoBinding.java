@@ -70,19 +70,19 @@ public final class ActivityMoreVideoBinding implements ViewBinding {
     int id;
     // The first id not found, in the order ib_edit, tab, viewpager, is the one reported.
     missingId: {
-      id = R.ViewIds.ib_edit;
+      id = R.id.ib_edit;
       AppCompatImageButton ibEdit = ViewBindings.findChildViewById(rootView, id);
       if (ibEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab;
+      id = R.id.tab;
       TabLayout tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivityMySignupListBinding implements ViewBinding {
     int id;
     // rv_recycler is checked first, so it is the one named when both views are missing.
     missingId: {
-      id = R.ViewIds.rv_recycler;
+      id = R.id.rv_recycler;
       RecyclerView rvRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivityQuestionAnswerBinding implements ViewBinding {
     int id;
     // tab is checked before viewpager, so it is named when both are missing.
     missingId: {
-      id = R.ViewIds.tab;
+      id = R.id.tab;
       TabLayout tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class ActivitySignUpHomeBinding implements ViewBinding {
     missingId: {
       // The id is set before each lookup so that a break reports the view that was actually
       // missing.
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       // A view with this id but of another type fails here with ClassCastException, not with the
       // missing-view error.
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
@@ -129,73 +129,73 @@ public final class ActivitySignUpHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ctl_goods_detail;
+      id = R.id.ctl_goods_detail;
       ConstraintLayout ctlGoodsDetail = ViewBindings.findChildViewById(rootView, id);
       if (ctlGoodsDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_title;
+      id = R.id.iv_title;
       ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_option;
+      id = R.id.ll_option;
       LinearLayout llOption = ViewBindings.findChildViewById(rootView, id);
       if (llOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_recycler;
+      id = R.id.rv_recycler;
       RecyclerView rvRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_end;
+      id = R.id.title_end;
       TextView titleEnd = ViewBindings.findChildViewById(rootView, id);
       if (titleEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_start;
+      id = R.id.title_start;
       TextView titleStart = ViewBindings.findChildViewById(rootView, id);
       if (titleStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_time;
+      id = R.id.tv_end_time;
       TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_introduction;
+      id = R.id.tv_introduction;
       TextView tvIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_option_name;
+      id = R.id.tv_option_name;
       TextView tvOptionName = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_option_select;
+      id = R.id.tv_option_select;
       TextView tvOptionSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_time;
+      id = R.id.tv_start_time;
       TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ActivitySignupSuccessBinding implements ViewBinding {
     // The first missing view breaks out of the block, leaving its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btn_to_details;
+      id = R.id.btn_to_details;
       // A view found with this id but of another type throws ClassCastException on assignment
       // rather than taking the missing-id path.
       Button btnToDetails = ViewBindings.findChildViewById(rootView, id);
@@ -81,19 +81,19 @@ public final class ActivitySignupSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_success_logo;
+      id = R.id.iv_success_logo;
       ImageView ivSuccessLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccessLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_des;
+      id = R.id.tv_des;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_success_tips;
+      id = R.id.tv_success_tips;
       TextView tvSuccessTips = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessTips == null) {
         break missingId;

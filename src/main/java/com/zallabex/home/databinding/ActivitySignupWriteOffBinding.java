@@ -137,19 +137,19 @@ public final class ActivitySignupWriteOffBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. Only that one id is reported, even if
     // others are missing too.
     missingId: {
-      id = R.ViewIds.btn_write_off;
+      id = R.id.btn_write_off;
       Button btnWriteOff = ViewBindings.findChildViewById(rootView, id);
       if (btnWriteOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctl_goods_detail;
+      id = R.id.ctl_goods_detail;
       ConstraintLayout ctlGoodsDetail = ViewBindings.findChildViewById(rootView, id);
       if (ctlGoodsDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctl_write_off;
+      id = R.id.ctl_write_off;
       // ctlWriteOff is typed LinearLayout. The view with this id in the layout must be a
       // LinearLayout, or the assignment throws ClassCastException.
       LinearLayout ctlWriteOff = ViewBindings.findChildViewById(rootView, id);
@@ -157,85 +157,85 @@ public final class ActivitySignupWriteOffBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_option;
+      id = R.id.ll_option;
       LinearLayout llOption = ViewBindings.findChildViewById(rootView, id);
       if (llOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_time;
+      id = R.id.ll_time;
       LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_recycler;
+      id = R.id.rv_recycler;
       RecyclerView rvRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_end;
+      id = R.id.title_end;
       TextView titleEnd = ViewBindings.findChildViewById(rootView, id);
       if (titleEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_start;
+      id = R.id.title_start;
       TextView titleStart = ViewBindings.findChildViewById(rootView, id);
       if (titleStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_time;
+      id = R.id.tv_end_time;
       TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_option;
+      id = R.id.tv_option;
       TextView tvOption = ViewBindings.findChildViewById(rootView, id);
       if (tvOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_option_name;
+      id = R.id.tv_option_name;
       TextView tvOptionName = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_time;
+      id = R.id.tv_start_time;
       TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_writecode_code;
+      id = R.id.tv_writecode_code;
       TextView tvWritecodeCode = ViewBindings.findChildViewById(rootView, id);
       if (tvWritecodeCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_writecode_state;
+      id = R.id.tv_writecode_state;
       TextView tvWritecodeState = ViewBindings.findChildViewById(rootView, id);
       if (tvWritecodeState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_writecode_time;
+      id = R.id.tv_writecode_time;
       TextView tvWritecodeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvWritecodeTime == null) {
         break missingId;

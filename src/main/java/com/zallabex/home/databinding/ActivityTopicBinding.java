@@ -95,31 +95,31 @@ public final class ActivityTopicBinding implements ViewBinding {
     int id;
     // Checks stop at the first absent id, and that id is the one named in the exception.
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_share;
+      id = R.id.iv_share;
       AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_recycler;
+      id = R.id.rv_recycler;
       RecyclerView rvRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_refresh;
+      id = R.id.srl_refresh;
       // The view with this id must be a SmartRefreshLayout or a subclass of it, or the assignment
       // throws ClassCastException.
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -127,19 +127,19 @@ public final class ActivityTopicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ask;
+      id = R.id.tv_ask;
       AppCompatTextView tvAsk = ViewBindings.findChildViewById(rootView, id);
       if (tvAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       AppCompatTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

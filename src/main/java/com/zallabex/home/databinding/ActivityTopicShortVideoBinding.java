@@ -71,19 +71,19 @@ public final class ActivityTopicShortVideoBinding implements ViewBinding {
     missingId: {
       // rv_recycler and srl_refresh are ids that other layouts use as well. Each lookup only
       // searches the views under this rootView.
-      id = R.ViewIds.rv_recycler;
+      id = R.id.rv_recycler;
       RecyclerView rvRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ask;
+      id = R.id.tv_ask;
       AppCompatTextView tvAsk = ViewBindings.findChildViewById(rootView, id);
       if (tvAsk == null) {
         break missingId;

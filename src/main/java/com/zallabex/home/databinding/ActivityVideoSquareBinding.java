@@ -62,13 +62,13 @@ public final class ActivityVideoSquareBinding implements ViewBinding {
     // The first missing view breaks out of the block, leaving its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.rv_video;
+      id = R.id.rv_video;
       RecyclerView rvVideo = ViewBindings.findChildViewById(rootView, id);
       if (rvVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;

@@ -96,13 +96,13 @@ public final class ActivityVoteActivityBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing view. Only that one is reported;
     // later views are not checked.
     missingId: {
-      id = R.ViewIds.cl_share;
+      id = R.id.cl_share;
       ConstraintLayout clShare = ViewBindings.findChildViewById(rootView, id);
       if (clShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_vote_header;
+      id = R.id.item_vote_header;
       View itemVoteHeader = ViewBindings.findChildViewById(rootView, id);
       if (itemVoteHeader == null) {
         break missingId;
@@ -111,37 +111,37 @@ public final class ActivityVoteActivityBinding implements ViewBinding {
       // missing.
       ItemVoteHeaderBinding binditemVoteHeader = ItemVoteHeaderBinding.bind(itemVoteHeader);
 
-      id = R.ViewIds.iv_share;
+      id = R.id.iv_share;
       AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_wei_hai_bao;
+      id = R.id.iv_wei_hai_bao;
       AppCompatImageView ivWeiHaiBao = ViewBindings.findChildViewById(rootView, id);
       if (ivWeiHaiBao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_recycler;
+      id = R.id.rv_recycler;
       RecyclerView rvRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share;
+      id = R.id.tv_share;
       AppCompatTextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wei_hai_bao;
+      id = R.id.tv_wei_hai_bao;
       AppCompatTextView tvWeiHaiBao = ViewBindings.findChildViewById(rootView, id);
       if (tvWeiHaiBao == null) {
         break missingId;

@@ -18,10 +18,10 @@ public class DialogHomeVoteBindingImpl extends DialogHomeVoteBinding {
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root, so these use 1
         // to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_investigation, 1);
-        sViewsWithIds.put(R.ViewIds.tv_question, 2);
-        sViewsWithIds.put(R.ViewIds.recycle, 3);
-        sViewsWithIds.put(R.ViewIds.iv_close, 4);
+        sViewsWithIds.put(R.id.cl_investigation, 1);
+        sViewsWithIds.put(R.id.tv_question, 2);
+        sViewsWithIds.put(R.id.recycle, 3);
+        sViewsWithIds.put(R.id.iv_close, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

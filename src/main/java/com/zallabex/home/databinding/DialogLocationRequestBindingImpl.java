@@ -17,10 +17,10 @@ public class DialogLocationRequestBindingImpl extends DialogLocationRequestBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root. These four IDs take slots 1 to 4 of the bindings array.
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.web_view, 2);
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 3);
-        sViewsWithIds.put(R.ViewIds.tv_confirm, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.web_view, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 3);
+        sViewsWithIds.put(R.id.tv_confirm, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -88,43 +88,43 @@ public final class DialogPayIronBeanBinding implements ViewBinding {
     // The seven lookups run in this fixed order and stop at the first view not found. That ID is
     // what gets reported.
     missingId: {
-      id = R.ViewIds.tv_balance;
+      id = R.id.tv_balance;
       AppCompatTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       AppCompatTextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_iron_bean;
+      id = R.id.tv_iron_bean;
       AppCompatTextView tvIronBean = ViewBindings.findChildViewById(rootView, id);
       if (tvIronBean == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_num;
+      id = R.id.tv_pay_num;
       AppCompatTextView tvPayNum = ViewBindings.findChildViewById(rootView, id);
       if (tvPayNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

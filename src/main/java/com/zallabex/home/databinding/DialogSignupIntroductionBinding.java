@@ -73,26 +73,26 @@ public final class DialogSignupIntroductionBinding implements ViewBinding {
     int id;
     // Views are checked in this order. Only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.btn_dialog_action;
+      id = R.id.btn_dialog_action;
       TextView btnDialogAction = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_close;
+      id = R.id.ll_close;
       // llClose is a LinearLayout found by ID, separate from the root.
       LinearLayout llClose = ViewBindings.findChildViewById(rootView, id);
       if (llClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_content;
+      id = R.id.tv_dialog_content;
       TextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_title;
+      id = R.id.tv_dialog_title;
       TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;

@@ -135,7 +135,7 @@ public final class FragDemoBinding implements ViewBinding {
     // example, if memo_tv is absent, the seven lookups before it succeed and the exception names
     // memo_tv.
     missingId: {
-      id = R.ViewIds.d1;
+      id = R.id.d1;
       // findChildViewById searches only rootView's descendants, so an id set on rootView itself is
       // not found.
       View d1 = ViewBindings.findChildViewById(rootView, id);
@@ -143,37 +143,37 @@ public final class FragDemoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.gender_ll;
+      id = R.id.gender_ll;
       RoundLinearLayout genderLl = ViewBindings.findChildViewById(rootView, id);
       if (genderLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender_mark_iv;
+      id = R.id.gender_mark_iv;
       ImageView genderMarkIv = ViewBindings.findChildViewById(rootView, id);
       if (genderMarkIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_fans;
+      id = R.id.ll_fans;
       LinearLayout llFans = ViewBindings.findChildViewById(rootView, id);
       if (llFans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_follow;
+      id = R.id.ll_follow;
       LinearLayout llFollow = ViewBindings.findChildViewById(rootView, id);
       if (llFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_like;
+      id = R.id.ll_like;
       LinearLayout llLike = ViewBindings.findChildViewById(rootView, id);
       if (llLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_tv;
+      id = R.id.location_tv;
       // The result is assigned to a RoundTextView. A view with this id of another type throws
       // ClassCastException instead of the missing-id error.
       RoundTextView locationTv = ViewBindings.findChildViewById(rootView, id);
@@ -181,61 +181,61 @@ public final class FragDemoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.memo_tv;
+      id = R.id.memo_tv;
       TextView memoTv = ViewBindings.findChildViewById(rootView, id);
       if (memoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.riv_portrait;
+      id = R.id.riv_portrait;
       RoundedImageView rivPortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivPortrait == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fans_num;
+      id = R.id.tv_fans_num;
       TextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_follow;
+      id = R.id.tv_follow;
       RoundTextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_follow_num;
+      id = R.id.tv_follow_num;
       TextView tvFollowNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_like_num;
+      id = R.id.tv_like_num;
       TextView tvLikeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nick_name;
+      id = R.id.tv_nick_name;
       TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvNickName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tie_num;
+      id = R.id.tv_tie_num;
       TextView tvTieNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTieNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tie_num_hint;
+      id = R.id.tv_tie_num_hint;
       TextView tvTieNumHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTieNumHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_age_tv;
+      id = R.id.user_age_tv;
       TextView userAgeTv = ViewBindings.findChildViewById(rootView, id);
       if (userAgeTv == null) {
         break missingId;

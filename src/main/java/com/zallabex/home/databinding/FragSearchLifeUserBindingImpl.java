@@ -27,7 +27,7 @@ public class FragSearchLifeUserBindingImpl extends FragSearchLifeUserBinding {
         // Only the RecyclerView is found by id, at slot 3. mapBindings fills four slots: 0 root, 1
         // refresh layout, 2 progress bar, 3 list.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_recycle, 3);
+        sViewsWithIds.put(R.id.rv_recycle, 3);
     }
     @NonNull
     private final FrameLayout mboundView0;

@@ -159,98 +159,98 @@ public final class FragmentHomeBinding implements ViewBinding {
     // lookup. For example, with tv_address missing, sixteen lookups succeed and the message names
     // tv_address.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       // Searches only rootView's descendants, and returns null if rootView is not a ViewGroup.
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsing_toolbar_layout;
+      id = R.id.collapsing_toolbar_layout;
       CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_parent_view;
+      id = R.id.home_parent_view;
       CoordinatorLayout homeParentView = ViewBindings.findChildViewById(rootView, id);
       if (homeParentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_skeleton_parent;
+      id = R.id.home_skeleton_parent;
       FrameLayout homeSkeletonParent = ViewBindings.findChildViewById(rootView, id);
       if (homeSkeletonParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_edit;
+      id = R.id.ib_edit;
       AppCompatImageButton ibEdit = ViewBindings.findChildViewById(rootView, id);
       if (ibEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_banner_bg;
+      id = R.id.iv_banner_bg;
       ImageView ivBannerBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBannerBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_banner_show_bg;
+      id = R.id.iv_banner_show_bg;
       ImageView ivBannerShowBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBannerShowBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_msg;
+      id = R.id.iv_msg;
       ImageView ivMsg = ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_msg_red;
+      id = R.id.iv_msg_red;
       ImageView ivMsgRed = ViewBindings.findChildViewById(rootView, id);
       if (ivMsgRed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tie;
+      id = R.id.iv_tie;
       AppCompatImageView ivTie = ViewBindings.findChildViewById(rootView, id);
       if (ivTie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_float;
+      id = R.id.ll_float;
       LinearLayout llFloat = ViewBindings.findChildViewById(rootView, id);
       if (llFloat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rc_core;
+      id = R.id.rc_core;
       TransformersLayout rcCore = ViewBindings.findChildViewById(rootView, id);
       if (rcCore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab;
+      id = R.id.tab;
       TabLayout tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // The found view is cast to ConstraintLayout on assignment. A view of another type with this
       // id throws ClassCastException, not the missing-id error.
       ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -258,25 +258,25 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vf_notice;
+      id = R.id.vf_notice;
       ViewFlipper vfNotice = ViewBindings.findChildViewById(rootView, id);
       if (vfNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

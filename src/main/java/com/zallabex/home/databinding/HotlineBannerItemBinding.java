@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zallabex.home.R;
-import com.zallabex.home.R.ViewIds;
 import com.youth.banner.Banner;
 
 /**
@@ -71,19 +70,19 @@ public final class HotlineBannerItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked first, so a layout lacking several of these views reports bannerView.
-      id = ViewIds.bannerView;
+      id = R.id.bannerView;
       Banner bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

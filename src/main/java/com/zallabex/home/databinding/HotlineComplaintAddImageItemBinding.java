@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zallabex.home.R;
-import com.zallabex.home.R.ViewIds;
 
 /**
  * Binding for hotline_complaint_add_image_item. It holds one image and one title, both required.
@@ -64,7 +63,7 @@ public final class HotlineComplaintAddImageItemBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -72,7 +71,7 @@ public final class HotlineComplaintAddImageItemBinding implements ViewBinding {
 
       // The id is updated before the lookup so the exception below names titleTV if it is the one
       // absent.
-      id = ViewIds.titleTV;
+      id = R.id.titleTV;
       TextView titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.zallabex.common.widget.TimerTextView;
 import com.zallabex.common.widget.roundedimageview.TitleAvatarView;
 import com.zallabex.home.R;
-import com.zallabex.home.R.ViewIds;
 
 /**
  * Binding for hotline_complaint_item. Its root is a CardView, not a ConstraintLayout, and all nine
@@ -98,43 +97,43 @@ public final class HotlineComplaintItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. If several views are absent, only the first in this order
       // appears in the exception message, so fixing it may reveal the next.
-      id = ViewIds.addressTv;
+      id = R.id.addressTv;
       TextView addressTv = ViewBindings.findChildViewById(rootView, id);
       if (addressTv == null) {
         break missingId;
       }
 
-      id = ViewIds.assigneeTv;
+      id = R.id.assigneeTv;
       TextView assigneeTv = ViewBindings.findChildViewById(rootView, id);
       if (assigneeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.avatarImg;
+      id = R.id.avatarImg;
       TitleAvatarView avatarImg = ViewBindings.findChildViewById(rootView, id);
       if (avatarImg == null) {
         break missingId;
       }
 
-      id = ViewIds.contentTv;
+      id = R.id.contentTv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = ViewIds.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.statusTv;
+      id = R.id.statusTv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = ViewIds.timerTV;
+      id = R.id.timerTV;
       TimerTextView timerTV = ViewBindings.findChildViewById(rootView, id);
       if (timerTV == null) {
         break missingId;
@@ -142,13 +141,13 @@ public final class HotlineComplaintItemBinding implements ViewBinding {
 
       // The resource id is tv_support, while the field is tvSupport. Renaming one does not rename
       // the other.
-      id = ViewIds.tv_support;
+      id = R.id.tv_support;
       TextView tvSupport = ViewBindings.findChildViewById(rootView, id);
       if (tvSupport == null) {
         break missingId;
       }
 
-      id = ViewIds.zanTv;
+      id = R.id.zanTv;
       TextView zanTv = ViewBindings.findChildViewById(rootView, id);
       if (zanTv == null) {
         break missingId;

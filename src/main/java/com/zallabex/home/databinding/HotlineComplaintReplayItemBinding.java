@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zallabex.home.R;
-import com.zallabex.home.R.ViewIds;
 
 /**
  * Binding for hotline_complaint_replay_item. It contains a nested replyLayout besides the root, so
@@ -77,7 +76,7 @@ public final class HotlineComplaintReplayItemBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = ViewIds.replyContentTv;
+      id = R.id.replyContentTv;
       TextView replyContentTv = ViewBindings.findChildViewById(rootView, id);
       if (replyContentTv == null) {
         break missingId;
@@ -85,25 +84,25 @@ public final class HotlineComplaintReplayItemBinding implements ViewBinding {
 
       // replyLayout is a different view from the root. findChildViewById searches only below the
       // root, so the root itself can never satisfy this id.
-      id = ViewIds.replyLayout;
+      id = R.id.replyLayout;
       ConstraintLayout replyLayout = ViewBindings.findChildViewById(rootView, id);
       if (replyLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.replyNameTv;
+      id = R.id.replyNameTv;
       TextView replyNameTv = ViewBindings.findChildViewById(rootView, id);
       if (replyNameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.replyPromTv;
+      id = R.id.replyPromTv;
       TextView replyPromTv = ViewBindings.findChildViewById(rootView, id);
       if (replyPromTv == null) {
         break missingId;
       }
 
-      id = ViewIds.replyTimeTv;
+      id = R.id.replyTimeTv;
       TextView replyTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (replyTimeTv == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zallabex.home.R;
-import com.zallabex.home.R.ViewIds;
 
 /**
  * Binding for hotline_complaint_select_image_item. All three ImageViews are required.
@@ -68,19 +67,19 @@ public final class HotlineComplaintSelectImageItemBinding implements ViewBinding
     int id;
     missingId: {
       // deleteImg is looked up first, so it is the one named when several views are absent.
-      id = ViewIds.deleteImg;
+      id = R.id.deleteImg;
       ImageView deleteImg = ViewBindings.findChildViewById(rootView, id);
       if (deleteImg == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.playImg;
+      id = R.id.playImg;
       ImageView playImg = ViewBindings.findChildViewById(rootView, id);
       if (playImg == null) {
         break missingId;

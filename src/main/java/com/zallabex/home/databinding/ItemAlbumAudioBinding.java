@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zallabex.home.R;
-import com.zallabex.home.R.ViewIds;
 
 /**
  * Typed view references for item_album_audio. bind either returns an instance with all six views
@@ -84,7 +83,7 @@ public final class ItemAlbumAudioBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. Only that one ID is reported, even if
     // later views are missing too.
     missingId: {
-      id = ViewIds.iv_play;
+      id = R.id.iv_play;
       // The result is cast to the declared type on assignment, so a view of another class under
       // this ID throws ClassCastException rather than returning null.
       AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
@@ -92,31 +91,31 @@ public final class ItemAlbumAudioBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.iv_time;
+      id = R.id.iv_time;
       AppCompatImageView ivTime = ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_order_num;
+      id = R.id.tv_order_num;
       AppCompatTextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_play_count;
+      id = R.id.tv_play_count;
       AppCompatTextView tvPlayCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_time;
+      id = R.id.tv_time;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zallabex.home.R;
-import com.zallabex.home.R.ViewIds;
 
 /**
  * Typed view references for item_album. An instance exists only once all six views have been
@@ -86,13 +85,13 @@ public final class ItemAlbumBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and falls through to the error, with id
     // still holding the ID that failed.
     missingId: {
-      id = ViewIds.iv_cover;
+      id = R.id.iv_cover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_play;
+      id = R.id.iv_play;
       // Declared as a plain ImageView, so any ImageView subclass under iv_play binds. The same
       // applies to tvPlayCount as a TextView.
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
@@ -100,25 +99,25 @@ public final class ItemAlbumBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_album_count;
+      id = R.id.tv_album_count;
       AppCompatTextView tvAlbumCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbumCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_play_count;
+      id = R.id.tv_play_count;
       TextView tvPlayCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_subscribe;
+      id = R.id.tv_subscribe;
       AppCompatTextView tvSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribe == null) {
         break missingId;

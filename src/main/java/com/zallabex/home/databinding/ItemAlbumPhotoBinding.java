@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zallabex.home.R;
-import com.zallabex.home.R.ViewIds;
 
 /**
  * Typed reference to the single photo view in item_album_photo, alongside the ConstraintLayout
@@ -55,7 +54,7 @@ public final class ItemAlbumPhotoBinding implements ViewBinding {
 
   @NonNull
   public static ItemAlbumPhotoBinding bind(@NonNull View rootView) {
-    int id = ViewIds.iv_photo;
+    int id = R.id.iv_photo;
     ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
     // Fails fast with the resource name of iv_photo instead of returning a binding with a null
     // view.

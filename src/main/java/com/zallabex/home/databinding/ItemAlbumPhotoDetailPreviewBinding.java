@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zallabex.home.R;
-import com.zallabex.home.R.ViewIds;
 
 /**
  * Uses the same iv_photo ID as the album photo item, but this layout's root is a
@@ -56,7 +55,7 @@ public final class ItemAlbumPhotoDetailPreviewBinding implements ViewBinding {
 
   @NonNull
   public static ItemAlbumPhotoDetailPreviewBinding bind(@NonNull View rootView) {
-    int id = ViewIds.iv_photo;
+    int id = R.id.iv_photo;
     ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
     if (ivPhoto == null) {
       String missingId = rootView.getResources().getResourceName(id);

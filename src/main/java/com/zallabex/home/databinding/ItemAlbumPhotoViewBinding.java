@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.zallabex.home.R;
-import com.zallabex.home.R.ViewIds;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -60,7 +59,7 @@ public final class ItemAlbumPhotoViewBinding implements ViewBinding {
 
   @NonNull
   public static ItemAlbumPhotoViewBinding bind(@NonNull View rootView) {
-    int id = ViewIds.pagerPhoto;
+    int id = R.id.pagerPhoto;
     PhotoView pagerPhoto = ViewBindings.findChildViewById(rootView, id);
     if (pagerPhoto == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zallabex.common.widget.roundedimageview.RoundedImageView;
 import com.zallabex.home.R;
-import com.zallabex.home.R.ViewIds;
 
 /**
  * Typed view references for item_album_video. Unlike the album item, ivCover is a
@@ -85,7 +84,7 @@ public final class ItemAlbumVideoBinding implements ViewBinding {
     // id is overwritten before each lookup, so after a break it names exactly the first absent
     // view. Later views are not checked.
     missingId: {
-      id = ViewIds.iv_cover;
+      id = R.id.iv_cover;
       // The typed assignment casts the found view, so a plain ImageView under iv_cover throws
       // ClassCastException.
       RoundedImageView ivCover = ViewBindings.findChildViewById(rootView, id);
@@ -93,31 +92,31 @@ public final class ItemAlbumVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.iv_play;
+      id = R.id.iv_play;
       AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_time;
+      id = R.id.iv_time;
       AppCompatImageView ivTime = ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_play_count;
+      id = R.id.tv_play_count;
       AppCompatTextView tvPlayCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_time;
+      id = R.id.tv_time;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zallabex.home.R;
-import com.zallabex.home.R.ViewIds;
 
 /**
  * Typed references to the three text views of item_audio_list. bind never yields an instance with
@@ -69,19 +68,19 @@ public final class ItemAudioListBinding implements ViewBinding {
     // The label lets any failed lookup jump straight to the shared error with id still set to the
     // missing view.
     missingId: {
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_num;
+      id = R.id.tv_num;
       AppCompatTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_time;
+      id = R.id.tv_time;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

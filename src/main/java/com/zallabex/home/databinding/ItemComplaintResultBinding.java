@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zallabex.home.R;
-import com.zallabex.home.R.ViewIds;
 
 /**
  * Typed reference to the one result text view in item_complaint_result.
@@ -55,7 +54,7 @@ public final class ItemComplaintResultBinding implements ViewBinding {
 
   @NonNull
   public static ItemComplaintResultBinding bind(@NonNull View rootView) {
-    int id = ViewIds.tv_complaint_result;
+    int id = R.id.tv_complaint_result;
     TextView tvComplaintResult = ViewBindings.findChildViewById(rootView, id);
     // A missing view fails here with its resource name, so no binding ever holds a null
     // tvComplaintResult.

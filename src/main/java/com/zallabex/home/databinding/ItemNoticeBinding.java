@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zallabex.home.R;
-import com.zallabex.home.R.ViewIds;
 
 /**
  * Binding for item_notice. clRoot and the private root are the same view, the layout root itself.
@@ -77,19 +76,19 @@ public final class ItemNoticeBinding implements ViewBinding {
       // fails here with ClassCastException before any missing child is reported.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = ViewIds.iv_notice;
+      id = R.id.iv_notice;
       AppCompatImageView ivNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivNotice == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_notice_icon;
+      id = R.id.iv_notice_icon;
       AppCompatImageView ivNoticeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivNoticeIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_notice;
+      id = R.id.tv_notice;
       TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zallabex.home.R;
-import com.zallabex.home.R.ViewIds;
 
 /**
  * Binding for item_offical_response. replyLayout is the layout root itself, so getRoot() and
@@ -92,13 +91,13 @@ public final class ItemOfficalResponseBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.replyContentTv;
+      id = R.id.replyContentTv;
       TextView replyContentTv = ViewBindings.findChildViewById(rootView, id);
       if (replyContentTv == null) {
         break missingId;
       }
 
-      id = ViewIds.replyImageRv;
+      id = R.id.replyImageRv;
       RecyclerView replyImageRv = ViewBindings.findChildViewById(rootView, id);
       if (replyImageRv == null) {
         break missingId;
@@ -109,31 +108,31 @@ public final class ItemOfficalResponseBinding implements ViewBinding {
       // would fail with ClassCastException.
       ConstraintLayout replyLayout = (ConstraintLayout) rootView;
 
-      id = ViewIds.replyNameTv;
+      id = R.id.replyNameTv;
       TextView replyNameTv = ViewBindings.findChildViewById(rootView, id);
       if (replyNameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.replyPromTv;
+      id = R.id.replyPromTv;
       TextView replyPromTv = ViewBindings.findChildViewById(rootView, id);
       if (replyPromTv == null) {
         break missingId;
       }
 
-      id = ViewIds.replyTimeTv;
+      id = R.id.replyTimeTv;
       TextView replyTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (replyTimeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.replyVideoRv;
+      id = R.id.replyVideoRv;
       RecyclerView replyVideoRv = ViewBindings.findChildViewById(rootView, id);
       if (replyVideoRv == null) {
         break missingId;
       }
 
-      id = ViewIds.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

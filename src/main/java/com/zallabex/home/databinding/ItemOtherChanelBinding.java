@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zallabex.home.R;
-import com.zallabex.home.R.ViewIds;
 
 /**
  * Binding for item_other_chanel. Both child views are required, and the root must be a
@@ -65,13 +64,13 @@ public final class ItemOtherChanelBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.img_edit;
+      id = R.id.img_edit;
       ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -17,7 +17,6 @@ import com.flyco.roundview.RoundLinearLayout;
 import com.zallabex.common.widget.roundedimageview.RoundedImageView;
 import com.zallabex.common.widget.roundedimageview.TitleAvatarView;
 import com.zallabex.home.R;
-import com.zallabex.home.R.ViewIds;
 
 /**
  * Binding for item_qa_detail. Unlike the other item bindings, the root is a LinearLayout, and
@@ -141,20 +140,20 @@ public final class ItemQaDetailBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.cl_answer;
+      id = R.id.cl_answer;
       // findChildViewById searches all descendants of rootView, not only its direct children.
       ConstraintLayout clAnswer = ViewBindings.findChildViewById(rootView, id);
       if (clAnswer == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_question;
+      id = R.id.cl_question;
       ConstraintLayout clQuestion = ViewBindings.findChildViewById(rootView, id);
       if (clQuestion == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_video;
+      id = R.id.cl_video;
       ConstraintLayout clVideo = ViewBindings.findChildViewById(rootView, id);
       if (clVideo == null) {
         break missingId;
@@ -162,37 +161,37 @@ public final class ItemQaDetailBinding implements ViewBinding {
 
       // iv_0, iv_1 and iv_2 are each required. bind fails if any one of the three is absent from
       // the layout.
-      id = ViewIds.iv_0;
+      id = R.id.iv_0;
       RoundedImageView iv0 = ViewBindings.findChildViewById(rootView, id);
       if (iv0 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_1;
+      id = R.id.iv_1;
       RoundedImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_2;
+      id = R.id.iv_2;
       RoundedImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_video;
+      id = R.id.iv_video;
       RoundedImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_video_play;
+      id = R.id.iv_video_play;
       AppCompatImageView ivVideoPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoPlay == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_images;
+      id = R.id.ll_images;
       LinearLayout llImages = ViewBindings.findChildViewById(rootView, id);
       if (llImages == null) {
         break missingId;
@@ -200,55 +199,55 @@ public final class ItemQaDetailBinding implements ViewBinding {
 
       // The field is named rivPortrait but typed TitleAvatarView. A view under riv_portrait of an
       // incompatible type fails with ClassCastException at this assignment.
-      id = ViewIds.riv_portrait;
+      id = R.id.riv_portrait;
       TitleAvatarView rivPortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivPortrait == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_audio;
+      id = R.id.rl_audio;
       RoundLinearLayout rlAudio = ViewBindings.findChildViewById(rootView, id);
       if (rlAudio == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_answer_time;
+      id = R.id.tv_answer_time;
       AppCompatTextView tvAnswerTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_tag_name;
+      id = R.id.tv_tag_name;
       AppCompatTextView tvTagName = ViewBindings.findChildViewById(rootView, id);
       if (tvTagName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_text;
+      id = R.id.tv_text;
       AppCompatTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_time;
+      id = R.id.tv_time;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_value;
+      id = R.id.tv_value;
       AppCompatTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_watch;
+      id = R.id.tv_watch;
       AppCompatTextView tvWatch = ViewBindings.findChildViewById(rootView, id);
       if (tvWatch == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zallabex.common.widget.roundedimageview.TitleAvatarView;
 import com.zallabex.home.R;
-import com.zallabex.home.R.ViewIds;
 
 /**
  * Binding for item_question_answer. All six child views are required, and the root must be a
@@ -85,31 +84,31 @@ public final class ItemQuestionAnswerBinding implements ViewBinding {
     missingId: {
       // The lookup result is typed TitleAvatarView. A view under riv_portrait of an incompatible
       // type fails with ClassCastException at this assignment, not with the missing-view error.
-      id = ViewIds.riv_portrait;
+      id = R.id.riv_portrait;
       TitleAvatarView rivPortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivPortrait == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_question;
+      id = R.id.tv_question;
       AppCompatTextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_tag_name;
+      id = R.id.tv_tag_name;
       AppCompatTextView tvTagName = ViewBindings.findChildViewById(rootView, id);
       if (tvTagName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_watch;
+      id = R.id.tv_watch;
       AppCompatTextView tvWatch = ViewBindings.findChildViewById(rootView, id);
       if (tvWatch == null) {
         break missingId;
@@ -117,7 +116,7 @@ public final class ItemQuestionAnswerBinding implements ViewBinding {
 
       // tv_watch and tv_watch_num are separate required views. bind fails if either one is
       // missing.
-      id = ViewIds.tv_watch_num;
+      id = R.id.tv_watch_num;
       AppCompatTextView tvWatchNum = ViewBindings.findChildViewById(rootView, id);
       if (tvWatchNum == null) {
         break missingId;

@@ -103,31 +103,31 @@ public final class ItemSignupDetailsAudioBinding implements ViewBinding {
     // absent.
     int id;
     missingId: {
-      id = R.ViewIds.arv_audio;
+      id = R.id.arv_audio;
       AliyunRenderView arvAudio = ViewBindings.findChildViewById(rootView, id);
       if (arvAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_trumpet;
+      id = R.id.iv_trumpet;
       ImageView ivTrumpet = ViewBindings.findChildViewById(rootView, id);
       if (ivTrumpet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_play_audio;
+      id = R.id.ll_play_audio;
       LinearLayout llPlayAudio = ViewBindings.findChildViewById(rootView, id);
       if (llPlayAudio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_length;
+      id = R.id.tv_length;
       TextView tvLength = ViewBindings.findChildViewById(rootView, id);
       if (tvLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

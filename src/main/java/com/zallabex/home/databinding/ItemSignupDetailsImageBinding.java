@@ -77,13 +77,13 @@ public final class ItemSignupDetailsImageBinding implements ViewBinding {
     // Views are checked in the order rv_image, then tv_title. id keeps the current one, so a
     // failure names the first missing view.
     missingId: {
-      id = R.ViewIds.rv_image;
+      id = R.id.rv_image;
       RecyclerView rvImage = ViewBindings.findChildViewById(rootView, id);
       if (rvImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ItemSignupDetailsImageListBinding implements ViewBinding {
     int id;
     // A missing iv_value breaks out of this block to the throw below instead of returning.
     missingId: {
-      id = R.ViewIds.iv_value;
+      id = R.id.iv_value;
       ImageView ivValue = ViewBindings.findChildViewById(rootView, id);
       if (ivValue == null) {
         break missingId;

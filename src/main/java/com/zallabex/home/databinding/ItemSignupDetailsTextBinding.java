@@ -74,13 +74,13 @@ public final class ItemSignupDetailsTextBinding implements ViewBinding {
     int id;
     // tv_title is looked up before tv_value, so if both are absent only tv_title is reported.
     missingId: {
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ItemSignupDropdownInputBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked first, so tv_select is the one named when both views are missing.
-      id = R.ViewIds.tv_select;
+      id = R.id.tv_select;
       TextView tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

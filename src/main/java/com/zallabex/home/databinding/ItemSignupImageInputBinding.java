@@ -77,13 +77,13 @@ public final class ItemSignupImageInputBinding implements ViewBinding {
     // id tracks the view being looked up. If rv_recycler and tv_title are both missing,
     // rv_recycler is reported.
     missingId: {
-      id = R.ViewIds.rv_recycler;
+      id = R.id.rv_recycler;
       RecyclerView rvRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

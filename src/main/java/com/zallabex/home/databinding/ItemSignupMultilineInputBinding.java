@@ -78,13 +78,13 @@ public final class ItemSignupMultilineInputBinding implements ViewBinding {
     int id;
     // et_text is checked before tv_title, and the first missing one is named in the exception.
     missingId: {
-      id = R.ViewIds.et_text;
+      id = R.id.et_text;
       EditText etText = ViewBindings.findChildViewById(rootView, id);
       if (etText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ItemSignupRadioInputBinding implements ViewBinding {
     // findChildViewById returns the type the variable asks for, so a view with this ID that is not
     // a TagLayout fails with ClassCastException.
     missingId: {
-      id = R.ViewIds.tag_layout;
+      id = R.id.tag_layout;
       TagLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class ItemSignupSelectPhotoBinding implements ViewBinding {
     int id;
     // iv_delete is checked first, and id keeps the ID reported if a lookup returns null.
     missingId: {
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_photo;
+      id = R.id.iv_photo;
       // The view with this ID must be an AppCompatImageView, not just an ImageView, or the
       // assignment throws ClassCastException.
       AppCompatImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);

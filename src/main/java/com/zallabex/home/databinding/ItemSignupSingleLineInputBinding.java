@@ -77,13 +77,13 @@ public final class ItemSignupSingleLineInputBinding implements ViewBinding {
     // Lookups run et_text, then tv_title. The first one that returns null ends the block and is
     // the one reported.
     missingId: {
-      id = R.ViewIds.et_text;
+      id = R.id.et_text;
       EditText etText = ViewBindings.findChildViewById(rootView, id);
       if (etText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class ItemSignupTimeInputBinding implements ViewBinding {
     int id;
     // tv_select is looked up first, so it is named when both views are missing.
     missingId: {
-      id = R.ViewIds.tv_select;
+      id = R.id.tv_select;
       TextView tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class LayoutHomeFloatBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.float_layout_left;
+      id = R.id.float_layout_left;
       ConstraintLayout floatLayoutLeft = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (floatLayoutLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.float_layout_right;
+      id = R.id.float_layout_right;
       ConstraintLayout floatLayoutRight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (floatLayoutRight == null) {
         break missingId;

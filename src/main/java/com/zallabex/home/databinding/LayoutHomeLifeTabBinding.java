@@ -62,7 +62,7 @@ public final class LayoutHomeLifeTabBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_tab_selected;
+      id = R.id.iv_tab_selected;
       ImageView ivTabSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTabSelected == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class LayoutHomeLifeTabBinding implements ViewBinding {
 
       // This runs only after iv_tab_selected was found, so if both are missing only
       // iv_tab_selected is reported.
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

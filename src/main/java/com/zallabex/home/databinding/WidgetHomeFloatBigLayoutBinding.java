@@ -76,25 +76,25 @@ public final class WidgetHomeFloatBigLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first null, so one call reports at most one
       // missing id.
-      id = R.ViewIds.banner_view;
+      id = R.id.banner_view;
       Banner bannerView = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_bg;
+      id = R.id.cl_bg;
       LinearLayout clBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_top_image;
+      id = R.id.iv_top_image;
       ImageView ivTopImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rc_core;
+      id = R.id.rc_core;
       // A view with this id that is not a TransformersLayout throws ClassCastException here rather
       // than being reported as missing.
       TransformersLayout rcCore = (TransformersLayout) ViewBindings.findChildViewById(rootView, id);

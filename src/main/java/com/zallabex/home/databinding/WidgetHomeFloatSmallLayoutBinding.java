@@ -69,19 +69,19 @@ public final class WidgetHomeFloatSmallLayoutBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cl_bg;
+      id = R.id.cl_bg;
       LinearLayout clBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_top_image;
+      id = R.id.iv_top_image;
       ImageView ivTopImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_item;
+      id = R.id.rv_item;
       // A view with this id that is not a RecyclerView throws ClassCastException here rather than
       // being reported as missing.
       RecyclerView rvItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);

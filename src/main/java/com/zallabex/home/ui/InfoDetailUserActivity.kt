@@ -87,12 +87,12 @@ class InfoDetailUserActivity : BaseActivity<ActivityInfoDetailUserBinding, IronF
                 ShareManager(this@InfoDetailUserActivity, null).shareUrl(
                     inner = true,
                     title = shareTitle,
-                    text = shareDescrib,
+                    describe = shareDescrib,
                     url = shareUrl,
-                    imageUrl = shareImageUrl,
+                    thumb = shareImageUrl,
                     expand = expends,
-                    messageType = "ST:LifeApply",
-                    messageContent = Gson().toJson(shareData).toString()
+                    type = "ST:LifeApply",
+                    message = Gson().toJson(shareData).toString()
                 )
                 // The forward count is added when the share sheet is opened, whether or not a
                 // share completes.

@@ -79,13 +79,13 @@ class VoteActivityActivity : BaseActivity<ActivityVoteActivityBinding, VoteViewM
             val shareManager = ShareManager(this@VoteActivityActivity, null)
             // The link is shareUrl and the icon is shareImageUrl, so the share button is hidden
             // when shareUrl is empty.
-            shareManager.shareUrl(isNeedShowAt = true,
+            shareManager.shareUrl(inner = true,
                 title = this.shareTitle,
                 describe = this.shareDescribe,
-                imageUrl = this.shareUrl,
-                iconUrl = this.shareImageUrl,
-                staticsInfo = "ST:RouteApply",
-                extJsonStr = Gson().toJson(data).toString())
+                url = this.shareUrl,
+                thumb = this.shareImageUrl,
+                type = "ST:RouteApply",
+                message = Gson().toJson(data).toString())
         }
     }
 

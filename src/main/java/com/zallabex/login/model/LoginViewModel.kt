@@ -66,7 +66,7 @@ class LoginViewModel : BaseViewModel() {
                 // Without a token, only errorMsg is shown, if present. A null bean does nothing.
                 if (bean.token != null) {
                     // 3 for WeChat, 4 for every other auth type.
-                    val loginType = if (type == AuthManager.authTypeWechat) {
+                    val loginType = if (type == AuthManager.AuthTypeWechat) {
                         3
                     } else {
                         4

@@ -4,7 +4,7 @@ interface ResultCallback<Result> {
     /**
      * 成功
      */
-    fun onSuccess(result: Result)
+    fun onSuccess(result: Result?)
 
     /**
      * 失败

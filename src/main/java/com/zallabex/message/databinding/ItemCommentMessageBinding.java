@@ -101,55 +101,55 @@ public final class ItemCommentMessageBinding implements ViewBinding {
     // Views are looked up in field order and the first absent one ends the search, so the message
     // names only that id even if later ones are also absent.
     missingId: {
-      id = R.id_2.btn_comment;
+      id = R.id.btn_comment;
       Button btnComment = ViewBindings.findChildViewById(rootView, id);
       if (btnComment == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_tflife;
+      id = R.id.cl_tflife;
       ConstraintLayout clTflife = ViewBindings.findChildViewById(rootView, id);
       if (clTflife == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_tf_logo;
+      id = R.id.iv_tf_logo;
       ImageView ivTfLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivTfLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_text;
+      id = R.id.tv_text;
       AppCompatTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tf_dec;
+      id = R.id.tv_tf_dec;
       AppCompatTextView tvTfDec = ViewBindings.findChildViewById(rootView, id);
       if (tvTfDec == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tf_title;
+      id = R.id.tv_tf_title;
       AppCompatTextView tvTfTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTfTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_time;
+      id = R.id.tv_time;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

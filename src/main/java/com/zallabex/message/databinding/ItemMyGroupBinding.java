@@ -69,19 +69,19 @@ public final class ItemMyGroupBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R.id_2.btn_is_open;
+      id = R.id.btn_is_open;
       Button btnIsOpen = ViewBindings.findChildViewById(rootView, id);
       if (btnIsOpen == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemMyGroupHeadBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R.id_2.tv_head_title;
+      id = R.id.tv_head_title;
       AppCompatTextView tvHeadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.view_line;
+      id = R.id.view_line;
       // Unlike the typed lookups, this one cannot fail on type, only on absence.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

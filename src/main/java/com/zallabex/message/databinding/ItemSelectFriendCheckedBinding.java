@@ -57,7 +57,7 @@ public final class ItemSelectFriendCheckedBinding implements ViewBinding {
     int id;
     // With a single lookup, the exception path always reports iv_logo.
     missingId: {
-      id = R.id_2.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;

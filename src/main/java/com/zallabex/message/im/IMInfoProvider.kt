@@ -98,8 +98,8 @@ class IMInfoProvider {
     }
 
     private fun updateIMGroupMember(
-        groupId: String?,
-        callback: RongMentionManager.IGroupMemberCallback?
+        groupId: String,
+        callback: RongMentionManager.IGroupMemberCallback
     ) {
         // A new GroupTask is made for each call, so this works even if init never set groupTask.
         val task = GroupTask()

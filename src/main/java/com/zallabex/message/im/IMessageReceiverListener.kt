@@ -6,11 +6,11 @@ import io.rong.imlib.model.Message
 interface IMessageReceiverListener {
 
     /**
-     * Both message and info may be null, so implementations must check.
+     * The message may be null, so implementations must check.
      */
     fun onMessageReceiver(message: Message?)
 
-    fun onBlocked(info: BlockedMessageInfo?)
+    fun onBlocked(info: BlockedMessageInfo)
 
     /**
      * 上传图片成功

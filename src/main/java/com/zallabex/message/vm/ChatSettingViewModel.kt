@@ -78,7 +78,7 @@ class ChatSettingViewModel : BaseViewModel(){
 
         RetrofitRequest.request(mService.getMyFansAndFlowList(body),
                 object  :  RetrofitResultListener<BaseResBean>{
-                    override fun onResultListener(data: BaseResBean?) {
+                    override fun onResult(data: BaseResBean?) {
                             // This unchecked cast throws if data holds another type. Null data or
                             // null records posts null, which replaces the list observers last saw.
                             val c = data?.data as CommonListBean?
@@ -92,7 +92,7 @@ class ChatSettingViewModel : BaseViewModel(){
     
     fun getGroupMemberInfoList(groupId: String, userId: String) {
         RetrofitRequest.request(mService.getGroupMemberInfoList(groupId, userId), object: RetrofitResultListener<BaseResBean> {
-            override fun onResultListener(data: BaseResBean?) {
+            override fun onResult(data: BaseResBean?) {
                 // The cast does not check element types at runtime. A null list is not posted, so
                 // observers keep the previous member list.
                 val list = data?.data as List<MemberInfo>?
@@ -165,7 +165,7 @@ class ChatSettingViewModel : BaseViewModel(){
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.setMute(body),
             object :RetrofitResultListener<BaseResBean>{
-                override fun onResultListener(data: BaseResBean?) {
+                override fun onResult(data: BaseResBean?) {
                     //回调
                     mOperationResult.postValue(OperationResult(OperationResult.Action.SET_NOTIFICATION_STATUS,0))
                 }
@@ -189,7 +189,7 @@ class ChatSettingViewModel : BaseViewModel(){
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.addToBlacklist(body),
             object :RetrofitResultListener<BaseResBean>{
-                override fun onResultListener(data: BaseResBean?) {
+                override fun onResult(data: BaseResBean?) {
                     //回调
                     mOperationResult.postValue(OperationResult(OperationResult.Action.SET_NOTIFICATION_STATUS,0))
                 }
@@ -230,7 +230,7 @@ class ChatSettingViewModel : BaseViewModel(){
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.getSetting(body),
             object  :  RetrofitResultListener<BaseResBean>{
-                override fun onResultListener(data: BaseResBean?) {
+                override fun onResult(data: BaseResBean?) {
                     // A null payload is posted as null and clears mSettingInfo for observers. Any
                     // other payload type makes the cast throw.
                     val d = data?.data as ConversationSettingInfo?
@@ -251,7 +251,7 @@ class ChatSettingViewModel : BaseViewModel(){
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.setBulletin(body),
             object :RetrofitResultListener<BaseResBean>{
-                override fun onResultListener(data: BaseResBean?) {
+                override fun onResult(data: BaseResBean?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("SET_BULLETIN",SetOperationResult.SUCCESS))
                 }
@@ -276,7 +276,7 @@ class ChatSettingViewModel : BaseViewModel(){
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.setGroupName(body),
             object :RetrofitResultListener<BaseResBean>{
-                override fun onResultListener(data: BaseResBean?) {
+                override fun onResult(data: BaseResBean?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("SET_GROUP_NAME",SetOperationResult.SUCCESS))
                 }
@@ -300,7 +300,7 @@ class ChatSettingViewModel : BaseViewModel(){
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.setMemberInfo(body),
             object :RetrofitResultListener<BaseResBean>{
-                override fun onResultListener(data: BaseResBean?) {
+                override fun onResult(data: BaseResBean?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("SET_GROUP_NICK_NAME",SetOperationResult.SUCCESS))
                 }
@@ -324,7 +324,7 @@ class ChatSettingViewModel : BaseViewModel(){
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.quitGroup(body),
             object :RetrofitResultListener<BaseResBean>{
-                override fun onResultListener(data: BaseResBean?) {
+                override fun onResult(data: BaseResBean?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("QUIT_GROUP",SetOperationResult.SUCCESS))
                 }
@@ -347,7 +347,7 @@ class ChatSettingViewModel : BaseViewModel(){
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.dismissGroup(body),
             object :RetrofitResultListener<BaseResBean>{
-                override fun onResultListener(data: BaseResBean?) {
+                override fun onResult(data: BaseResBean?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("DISMISS_GROUP",SetOperationResult.SUCCESS))
                 }
@@ -365,7 +365,7 @@ class ChatSettingViewModel : BaseViewModel(){
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),Gson().toJson(st).toString())
         RetrofitRequest.request(mService.addGroupManager(body),
             object :RetrofitResultListener<BaseResBean>{
-                override fun onResultListener(data: BaseResBean?) {
+                override fun onResult(data: BaseResBean?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("ADD_MANAGER",SetOperationResult.SUCCESS))
                 }
@@ -385,7 +385,7 @@ class ChatSettingViewModel : BaseViewModel(){
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),Gson().toJson(st).toString())
         RetrofitRequest.request(mService.removeGroupManage(body),
             object :RetrofitResultListener<BaseResBean>{
-                override fun onResultListener(data: BaseResBean?) {
+                override fun onResult(data: BaseResBean?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("REMOVE_MANAGE",SetOperationResult.SUCCESS))
                 }
@@ -406,7 +406,7 @@ class ChatSettingViewModel : BaseViewModel(){
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),Gson().toJson(st).toString())
         RetrofitRequest.request(mService.addGroupMember(body),
             object :RetrofitResultListener<BaseResBean>{
-                override fun onResultListener(data: BaseResBean?) {
+                override fun onResult(data: BaseResBean?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("ADD_MEMBER",SetOperationResult.SUCCESS))
                 }
@@ -426,7 +426,7 @@ class ChatSettingViewModel : BaseViewModel(){
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),Gson().toJson(st).toString())
         RetrofitRequest.request(mService.removeGroupMember(body),
             object :RetrofitResultListener<BaseResBean>{
-                override fun onResultListener(data: BaseResBean?) {
+                override fun onResult(data: BaseResBean?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("REMOVE_MEMBER",SetOperationResult.SUCCESS))
                 }
@@ -453,7 +453,7 @@ class ChatSettingViewModel : BaseViewModel(){
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.setManagerSetting(body),
             object :RetrofitResultListener<BaseResBean>{
-                override fun onResultListener(data: BaseResBean?) {
+                override fun onResult(data: BaseResBean?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("GROUP_MANAGER",SetOperationResult.SUCCESS))
                 }
@@ -506,7 +506,7 @@ class ChatSettingViewModel : BaseViewModel(){
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.changeFollowLife(body),
                 object :RetrofitResultListener<BaseResBean>{
-                    override fun onResultListener(data: BaseResBean?) {
+                    override fun onResult(data: BaseResBean?) {
                         //回调
                         mSetOperationResult.postValue(SetOperationResult("CHANGE_FOLLOW",SetOperationResult.SUCCESS))
                     }

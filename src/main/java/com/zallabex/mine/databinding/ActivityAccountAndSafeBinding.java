@@ -88,43 +88,43 @@ public final class ActivityAccountAndSafeBinding implements ViewBinding {
     // Any missing view breaks out to the throw below. Only the first missing id, in field order,
     // is reported.
     missingId: {
-      id = R.MineResourceIds.ll_account_safe_phone;
+      id = R.id.ll_account_safe_phone;
       LinearLayout llAccountSafePhone = ViewBindings.findChildViewById(rootView, id);
       if (llAccountSafePhone == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_account_safe_sina;
+      id = R.id.ll_account_safe_sina;
       LinearLayout llAccountSafeSina = ViewBindings.findChildViewById(rootView, id);
       if (llAccountSafeSina == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_account_safe_wx;
+      id = R.id.ll_account_safe_wx;
       LinearLayout llAccountSafeWx = ViewBindings.findChildViewById(rootView, id);
       if (llAccountSafeWx == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_setting_logoff;
+      id = R.id.ll_setting_logoff;
       LinearLayout llSettingLogoff = ViewBindings.findChildViewById(rootView, id);
       if (llSettingLogoff == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_account_safe_phone;
+      id = R.id.tv_account_safe_phone;
       TextView tvAccountSafePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountSafePhone == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_account_safe_sina;
+      id = R.id.tv_account_safe_sina;
       TextView tvAccountSafeSina = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountSafeSina == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_account_safe_wx;
+      id = R.id.tv_account_safe_wx;
       TextView tvAccountSafeWx = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountSafeWx == null) {
         break missingId;

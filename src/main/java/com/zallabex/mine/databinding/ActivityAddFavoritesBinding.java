@@ -83,37 +83,37 @@ public final class ActivityAddFavoritesBinding implements ViewBinding {
     // Each null lookup jumps past the constructor to the throw, so a partly built binding is never
     // returned.
     missingId: {
-      id = R.MineResourceIds.btn_save;
+      id = R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.et_introduction;
+      id = R.id.et_introduction;
       EditText etIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (etIntroduction == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_card;
+      id = R.id.ll_card;
       LinearLayout llCard = ViewBindings.findChildViewById(rootView, id);
       if (llCard == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_name;
+      id = R.id.ll_name;
       LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_tip_name;
+      id = R.id.tv_tip_name;
       TextView tvTipName = ViewBindings.findChildViewById(rootView, id);
       if (tvTipName == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class ActivityAddInvitationCodeBinding implements ViewBinding {
     int id;
     // A missing view leaves the block with id still set to the one that was not found.
     missingId: {
-      id = R.MineResourceIds.btn_ensure;
+      id = R.id.btn_ensure;
       Button btnEnsure = ViewBindings.findChildViewById(rootView, id);
       if (btnEnsure == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.et_code;
+      id = R.id.et_code;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_name;
+      id = R.id.ll_name;
       LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class ActivityAddressManagerBinding implements ViewBinding {
     // Views are checked in the order below, so the rv_recycle id is reported first when several
     // are missing.
     missingId: {
-      id = R.MineResourceIds.rv_recycle;
+      id = R.id.rv_recycle;
       RecyclerView rvRecycle = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycle == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.srl_refresh;
+      id = R.id.srl_refresh;
       // Found by id like the platform views. The declared SmartRefreshLayout type must match the
       // layout's view class.
       com.scwang.smart.refresh.layout.SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -83,7 +83,7 @@ public final class ActivityAddressManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_add_address;
+      id = R.id.tv_add_address;
       TextView tvAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddAddress == null) {
         break missingId;

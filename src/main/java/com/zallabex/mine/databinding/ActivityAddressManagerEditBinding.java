@@ -30,7 +30,7 @@ public final class ActivityAddressManagerEditBinding implements ViewBinding {
   public final EditText etPhone;
 
   /**
-   * This is the child view looked up by R.MineResourceIds.root_view. Use getRoot() for the
+   * This is the child view looked up by R.id.root_view. Use getRoot() for the
    * inflated root.
    */
   @NonNull
@@ -92,19 +92,19 @@ public final class ActivityAddressManagerEditBinding implements ViewBinding {
     int id;
     // The first missing view, in the order below, ends the block and is reported by name.
     missingId: {
-      id = R.MineResourceIds.et_detail_address;
+      id = R.id.et_detail_address;
       EditText etDetailAddress = ViewBindings.findChildViewById(rootView, id);
       if (etDetailAddress == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
@@ -112,25 +112,25 @@ public final class ActivityAddressManagerEditBinding implements ViewBinding {
 
       // The local name avoids clashing with the bind() parameter rootView, which is the whole
       // layout.
-      id = R.MineResourceIds.root_view;
+      id = R.id.root_view;
       LinearLayout rootViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootViewLayout == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.switch_defult;
+      id = R.id.switch_defult;
       SwitchCompat switchDefult = ViewBindings.findChildViewById(rootView, id);
       if (switchDefult == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_keep_address;
+      id = R.id.tv_keep_address;
       TextView tvKeepAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvKeepAddress == null) {
         break missingId;

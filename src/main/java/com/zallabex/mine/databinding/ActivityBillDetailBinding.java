@@ -63,13 +63,13 @@ public final class ActivityBillDetailBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.MineResourceIds.rv_recycler;
+      id = R.id.rv_recycler;
       RecyclerView rvRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycler == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;

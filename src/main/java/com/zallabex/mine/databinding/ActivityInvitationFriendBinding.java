@@ -78,7 +78,7 @@ public final class ActivityInvitationFriendBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.MineResourceIds.layout_share;
+      id = R.id.layout_share;
       View layoutShare = ViewBindings.findChildViewById(rootView, id);
       if (layoutShare == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class ActivityInvitationFriendBinding implements ViewBinding {
       // checked. Its own lookups therefore run even when a later view turns out to be missing.
       LayoutShareBinding binding_layoutShare = LayoutShareBinding.bind(layoutShare);
 
-      id = R.MineResourceIds.ll_invite_info;
+      id = R.id.ll_invite_info;
       LinearLayout llInviteInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInviteInfo == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_view;
+      id = R.id.ll_view;
       LinearLayout llView = ViewBindings.findChildViewById(rootView, id);
       if (llView == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_my_invite_code;
+      id = R.id.tv_my_invite_code;
       TextView tvMyInviteCode = ViewBindings.findChildViewById(rootView, id);
       if (tvMyInviteCode == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.viewpager;
+      id = R.id.viewpager;
       // The lookup's result type comes from this assignment. If the view under this id is not a
       // ViewPager, the line throws ClassCastException rather than yielding null.
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);

@@ -121,73 +121,73 @@ public final class ActivityMessageCenterBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.MineResourceIds.cl_message_center;
+      id = R.id.cl_message_center;
       ConstraintLayout clMessageCenter = ViewBindings.findChildViewById(rootView, id);
       if (clMessageCenter == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.cl_message_hudong;
+      id = R.id.cl_message_hudong;
       ConstraintLayout clMessageHudong = ViewBindings.findChildViewById(rootView, id);
       if (clMessageHudong == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.iv_item_hudong_icon;
+      id = R.id.iv_item_hudong_icon;
       ImageView ivItemHudongIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivItemHudongIcon == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.iv_item_message_center_icon;
+      id = R.id.iv_item_message_center_icon;
       ImageView ivItemMessageCenterIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivItemMessageCenterIcon == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_item_hudong_content;
+      id = R.id.ll_item_hudong_content;
       LinearLayout llItemHudongContent = ViewBindings.findChildViewById(rootView, id);
       if (llItemHudongContent == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_item_message_center_content;
+      id = R.id.ll_item_message_center_content;
       LinearLayout llItemMessageCenterContent = ViewBindings.findChildViewById(rootView, id);
       if (llItemMessageCenterContent == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_hudong_content;
+      id = R.id.tv_hudong_content;
       TextView tvHudongContent = ViewBindings.findChildViewById(rootView, id);
       if (tvHudongContent == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_hudong_title;
+      id = R.id.tv_hudong_title;
       TextView tvHudongTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHudongTitle == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_item_message_center_content;
+      id = R.id.tv_item_message_center_content;
       TextView tvItemMessageCenterContent = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMessageCenterContent == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_item_message_center_title;
+      id = R.id.tv_item_message_center_title;
       TextView tvItemMessageCenterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMessageCenterTitle == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_item_message_center_type;
+      id = R.id.tv_item_message_center_type;
       TextView tvItemMessageCenterType = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMessageCenterType == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_message_center_circle;
+      id = R.id.tv_message_center_circle;
       TextView tvMessageCenterCircle = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageCenterCircle == null) {
         break missingId;
@@ -195,7 +195,7 @@ public final class ActivityMessageCenterBinding implements ViewBinding {
 
       // A widget here that is not an ImageView throws ClassCastException at this assignment
       // instead of taking the missing-view path.
-      id = R.MineResourceIds.tv_message_center_right;
+      id = R.id.tv_message_center_right;
       ImageView tvMessageCenterRight = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageCenterRight == null) {
         break missingId;

@@ -155,43 +155,43 @@ public final class ActivityMineAwardDetailsBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.MineResourceIds.cl_no_data;
+      id = R.id.cl_no_data;
       ConstraintLayout clNoData = ViewBindings.findChildViewById(rootView, id);
       if (clNoData == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ctl_activity;
+      id = R.id.ctl_activity;
       ConstraintLayout ctlActivity = ViewBindings.findChildViewById(rootView, id);
       if (ctlActivity == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ctl_address;
+      id = R.id.ctl_address;
       ConstraintLayout ctlAddress = ViewBindings.findChildViewById(rootView, id);
       if (ctlAddress == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ctl_goods_detail;
+      id = R.id.ctl_goods_detail;
       ConstraintLayout ctlGoodsDetail = ViewBindings.findChildViewById(rootView, id);
       if (ctlGoodsDetail == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.iv_award_icon;
+      id = R.id.iv_award_icon;
       ImageView ivAwardIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAwardIcon == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.iv_code;
+      id = R.id.iv_code;
       ImageView ivCode = ViewBindings.findChildViewById(rootView, id);
       if (ivCode == null) {
         break missingId;
@@ -199,61 +199,61 @@ public final class ActivityMineAwardDetailsBinding implements ViewBinding {
 
       // ivNoData must be an AppCompatImageView. A plain ImageView under this id passes the lookup
       // but throws ClassCastException at this assignment.
-      id = R.MineResourceIds.iv_no_data;
+      id = R.id.iv_no_data;
       AppCompatImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_activity_dec;
+      id = R.id.tv_activity_dec;
       TextView tvActivityDec = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityDec == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_activity_name;
+      id = R.id.tv_activity_name;
       TextView tvActivityName = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityName == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_address_name;
+      id = R.id.tv_address_name;
       TextView tvAddressName = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressName == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_address_phone;
+      id = R.id.tv_address_phone;
       TextView tvAddressPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressPhone == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_address_tips;
+      id = R.id.tv_address_tips;
       TextView tvAddressTips = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTips == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_award_des;
+      id = R.id.tv_award_des;
       TextView tvAwardDes = ViewBindings.findChildViewById(rootView, id);
       if (tvAwardDes == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_award_time;
+      id = R.id.tv_award_time;
       TextView tvAwardTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAwardTime == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_award_title;
+      id = R.id.tv_award_title;
       TextView tvAwardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAwardTitle == null) {
         break missingId;
@@ -261,19 +261,19 @@ public final class ActivityMineAwardDetailsBinding implements ViewBinding {
 
       // Same rule as ivNoData: the view under this id must be an AppCompatTextView, not a plain
       // TextView.
-      id = R.MineResourceIds.tv_no_data;
+      id = R.id.tv_no_data;
       AppCompatTextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_none_tips;
+      id = R.id.tv_none_tips;
       TextView tvNoneTips = ViewBindings.findChildViewById(rootView, id);
       if (tvNoneTips == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_sn;
+      id = R.id.tv_sn;
       TextView tvSn = ViewBindings.findChildViewById(rootView, id);
       if (tvSn == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ActivityMineAwardListBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.MineResourceIds.tab;
+      id = R.id.tab;
       TabLayout tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class ActivityMineAwardListBinding implements ViewBinding {
 
       // The viewpager id here must resolve to a ViewPager2. A ViewPager under this id throws
       // ClassCastException at this assignment.
-      id = R.MineResourceIds.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class ActivityMineWorksBinding implements ViewBinding {
     missingId: {
       // This id is camel case, unlike the others here. Renaming it in the layout means renaming
       // the constant here too.
-      id = R.MineResourceIds.backTv;
+      id = R.id.backTv;
       // The declared type must match the layout element. findChildViewById is generic, so a
       // mismatch surfaces as ClassCastException at this assignment, not as null.
       IconFontTextView backTv = ViewBindings.findChildViewById(rootView, id);
@@ -105,43 +105,43 @@ public final class ActivityMineWorksBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_logo;
+      id = R.id.ll_logo;
       ConstraintLayout llLogo = ViewBindings.findChildViewById(rootView, id);
       if (llLogo == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_work;
+      id = R.id.ll_mine_work;
       RelativeLayout llMineWork = ViewBindings.findChildViewById(rootView, id);
       if (llMineWork == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.mine_logo;
+      id = R.id.mine_logo;
       RoundedImageView mineLogo = ViewBindings.findChildViewById(rootView, id);
       if (mineLogo == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tab;
+      id = R.id.tab;
       TabLayout tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_tf_num;
+      id = R.id.tv_tf_num;
       AppCompatTextView tvTfNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTfNum == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

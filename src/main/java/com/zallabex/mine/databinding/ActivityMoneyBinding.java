@@ -91,43 +91,43 @@ public final class ActivityMoneyBinding implements ViewBinding {
     // The first null ends the block and later ids are not tried. For example, a layout missing
     // both rb_wxpay and tv_mine_money reports only rb_wxpay.
     missingId: {
-      id = R.MineResourceIds.item_money_recy;
+      id = R.id.item_money_recy;
       RecyclerView itemMoneyRecy = ViewBindings.findChildViewById(rootView, id);
       if (itemMoneyRecy == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_money;
+      id = R.id.ll_mine_money;
       LinearLayout llMineMoney = ViewBindings.findChildViewById(rootView, id);
       if (llMineMoney == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_recy;
+      id = R.id.ll_recy;
       LinearLayout llRecy = ViewBindings.findChildViewById(rootView, id);
       if (llRecy == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.rb_alipay;
+      id = R.id.rb_alipay;
       RadioButton rbAlipay = ViewBindings.findChildViewById(rootView, id);
       if (rbAlipay == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.rb_wxpay;
+      id = R.id.rb_wxpay;
       RadioButton rbWxpay = ViewBindings.findChildViewById(rootView, id);
       if (rbWxpay == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.rg_pay_type;
+      id = R.id.rg_pay_type;
       RadioGroup rgPayType = ViewBindings.findChildViewById(rootView, id);
       if (rgPayType == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_mine_money;
+      id = R.id.tv_mine_money;
       AppCompatTextView tvMineMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMineMoney == null) {
         break missingId;

@@ -151,37 +151,37 @@ public final class ActivityMyDistributionAllDataBinding implements ViewBinding {
     // Lookups follow field order, and the first null ends the block without trying the rest. A
     // layout missing several ids therefore fails on them one at a time.
     missingId: {
-      id = R.MineResourceIds.layout_data;
+      id = R.id.layout_data;
       ConstraintLayout layoutData = ViewBindings.findChildViewById(rootView, id);
       if (layoutData == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.line_top;
+      id = R.id.line_top;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_data_expect;
+      id = R.id.ll_data_expect;
       LinearLayout llDataExpect = ViewBindings.findChildViewById(rootView, id);
       if (llDataExpect == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_data_order;
+      id = R.id.ll_data_order;
       LinearLayout llDataOrder = ViewBindings.findChildViewById(rootView, id);
       if (llDataOrder == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_data_pay;
+      id = R.id.ll_data_pay;
       LinearLayout llDataPay = ViewBindings.findChildViewById(rootView, id);
       if (llDataPay == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_data_pay_order_num;
+      id = R.id.ll_data_pay_order_num;
       LinearLayout llDataPayOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (llDataPayOrderNum == null) {
         break missingId;
@@ -189,13 +189,13 @@ public final class ActivityMyDistributionAllDataBinding implements ViewBinding {
 
       // ll_paidOrder_number and tv_paidOrder_number mix cases inside the id. The constant names
       // must match the layout spelling exactly.
-      id = R.MineResourceIds.ll_paidOrder_number;
+      id = R.id.ll_paidOrder_number;
       LinearLayout llPaidOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (llPaidOrderNumber == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_undrawn_amount;
+      id = R.id.ll_undrawn_amount;
       LinearLayout llUndrawnAmount = ViewBindings.findChildViewById(rootView, id);
       if (llUndrawnAmount == null) {
         break missingId;
@@ -203,67 +203,67 @@ public final class ActivityMyDistributionAllDataBinding implements ViewBinding {
 
       // rb_day, rb_month and rb_week are bound as separate fields alongside rg_type, so all four
       // must exist in the layout.
-      id = R.MineResourceIds.rb_day;
+      id = R.id.rb_day;
       RadioButton rbDay = ViewBindings.findChildViewById(rootView, id);
       if (rbDay == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.rb_month;
+      id = R.id.rb_month;
       RadioButton rbMonth = ViewBindings.findChildViewById(rootView, id);
       if (rbMonth == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.rb_week;
+      id = R.id.rb_week;
       RadioButton rbWeek = ViewBindings.findChildViewById(rootView, id);
       if (rbWeek == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.rg_type;
+      id = R.id.rg_type;
       RadioGroup rgType = ViewBindings.findChildViewById(rootView, id);
       if (rgType == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_paidOrder_number;
+      id = R.id.tv_paidOrder_number;
       TextView tvPaidOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPaidOrderNumber == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_pay_amount;
+      id = R.id.tv_pay_amount;
       TextView tvPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPayAmount == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_pay_expect_amount;
+      id = R.id.tv_pay_expect_amount;
       TextView tvPayExpectAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPayExpectAmount == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_pay_order;
+      id = R.id.tv_pay_order;
       TextView tvPayOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvPayOrder == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_settlement_expect_amount;
+      id = R.id.tv_settlement_expect_amount;
       TextView tvSettlementExpectAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvSettlementExpectAmount == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_title_data;
+      id = R.id.tv_title_data;
       TextView tvTitleData = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleData == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_undrawn_amount;
+      id = R.id.tv_undrawn_amount;
       TextView tvUndrawnAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvUndrawnAmount == null) {
         break missingId;

@@ -159,127 +159,127 @@ public final class ActivityWriteOffBinding implements ViewBinding {
     // Lookups run in a fixed order. Each one stores its id before searching, so after a break, id
     // names the first view that was not found. If several are missing, only the first is reported.
     missingId: {
-      id = R.MineResourceIds.btn_write_off;
+      id = R.id.btn_write_off;
       Button btnWriteOff = ViewBindings.findChildViewById(rootView, id);
       if (btnWriteOff == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.cl_no_data;
+      id = R.id.cl_no_data;
       ConstraintLayout clNoData = ViewBindings.findChildViewById(rootView, id);
       if (clNoData == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ctl_address;
+      id = R.id.ctl_address;
       ConstraintLayout ctlAddress = ViewBindings.findChildViewById(rootView, id);
       if (ctlAddress == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ctl_goods_detail;
+      id = R.id.ctl_goods_detail;
       ConstraintLayout ctlGoodsDetail = ViewBindings.findChildViewById(rootView, id);
       if (ctlGoodsDetail == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ctl_write_off;
+      id = R.id.ctl_write_off;
       LinearLayout ctlWriteOff = ViewBindings.findChildViewById(rootView, id);
       if (ctlWriteOff == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.iv_award_icon;
+      id = R.id.iv_award_icon;
       ImageView ivAwardIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAwardIcon == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.iv_no_data;
+      id = R.id.iv_no_data;
       AppCompatImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_time;
+      id = R.id.ll_time;
       LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_address_name;
+      id = R.id.tv_address_name;
       TextView tvAddressName = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressName == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_address_phone;
+      id = R.id.tv_address_phone;
       TextView tvAddressPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressPhone == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_address_tips;
+      id = R.id.tv_address_tips;
       TextView tvAddressTips = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTips == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_award_des;
+      id = R.id.tv_award_des;
       TextView tvAwardDes = ViewBindings.findChildViewById(rootView, id);
       if (tvAwardDes == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_award_title;
+      id = R.id.tv_award_title;
       TextView tvAwardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAwardTitle == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_no_data;
+      id = R.id.tv_no_data;
       AppCompatTextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_none_tips;
+      id = R.id.tv_none_tips;
       TextView tvNoneTips = ViewBindings.findChildViewById(rootView, id);
       if (tvNoneTips == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_write_off_tips;
+      id = R.id.tv_write_off_tips;
       TextView tvWriteOffTips = ViewBindings.findChildViewById(rootView, id);
       if (tvWriteOffTips == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_writecode_code;
+      id = R.id.tv_writecode_code;
       TextView tvWritecodeCode = ViewBindings.findChildViewById(rootView, id);
       if (tvWritecodeCode == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_writecode_state;
+      id = R.id.tv_writecode_state;
       TextView tvWritecodeState = ViewBindings.findChildViewById(rootView, id);
       if (tvWritecodeState == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_writecode_time;
+      id = R.id.tv_writecode_time;
       TextView tvWritecodeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvWritecodeTime == null) {
         break missingId;

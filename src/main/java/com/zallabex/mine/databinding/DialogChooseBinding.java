@@ -79,32 +79,32 @@ public final class DialogChooseBinding implements ViewBinding {
     int id;
     // id always holds the last id searched for, so on a break it names the missing view.
     missingId: {
-      id = R.MineResourceIds.btn_dialog_action;
+      id = R.id.btn_dialog_action;
       Button btnDialogAction = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogAction == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.btn_dialog_cancel;
+      id = R.id.btn_dialog_cancel;
       Button btnDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogCancel == null) {
         break missingId;
       }
 
       // line is typed as a plain View, so a view of any type with this id satisfies the lookup.
-      id = R.MineResourceIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_dialog_content;
+      id = R.id.tv_dialog_content;
       TextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_dialog_title;
+      id = R.id.tv_dialog_title;
       TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;

@@ -20,8 +20,8 @@ public class DialogSignSuccessBindingImpl extends DialogSignSuccessBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, 1 is lights_iv and 2
         // is beans_count_tv.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.MineResourceIds.lights_iv, 1);
-        sViewsWithIds.put(R.MineResourceIds.beans_count_tv, 2);
+        sViewsWithIds.put(R.id.lights_iv, 1);
+        sViewsWithIds.put(R.id.beans_count_tv, 2);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class DialogSignTipBindingImpl extends DialogSignTipBinding {
         sIncludes = null;
         // Slot 0 is the root, slot 1 is t1 and slot 2 is confirm.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.MineResourceIds.t1, 1);
-        sViewsWithIds.put(R.MineResourceIds.confirm, 2);
+        sViewsWithIds.put(R.id.t1, 1);
+        sViewsWithIds.put(R.id.confirm, 2);
     }
     // views
     @NonNull

@@ -65,13 +65,13 @@ public final class FragmentAwardListBinding implements ViewBinding {
     int id;
     // rv_recycle is checked first, so if both views are missing, the error names rv_recycle.
     missingId: {
-      id = R.MineResourceIds.rv_recycle;
+      id = R.id.rv_recycle;
       RecyclerView rvRecycle = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycle == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;

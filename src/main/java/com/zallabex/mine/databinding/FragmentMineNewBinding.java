@@ -263,7 +263,7 @@ public final class FragmentMineNewBinding implements ViewBinding {
     // Any failed lookup breaks out of this block and falls through to the throw. Only a complete
     // set of views reaches the return.
     missingId: {
-      id = R.MineResourceIds.cl_user_info;
+      id = R.id.cl_user_info;
       // Returns null when no descendant of rootView has this ID. The result type is inferred from
       // the declaration, so a view of another class under this ID fails here with
       // ClassCastException.
@@ -272,175 +272,175 @@ public final class FragmentMineNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_add_invitation;
+      id = R.id.ll_add_invitation;
       LinearLayout llAddInvitation = ViewBindings.findChildViewById(rootView, id);
       if (llAddInvitation == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_expert_qa;
+      id = R.id.ll_expert_qa;
       LinearLayout llExpertQa = ViewBindings.findChildViewById(rootView, id);
       if (llExpertQa == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_award;
+      id = R.id.ll_mine_award;
       LinearLayout llMineAward = ViewBindings.findChildViewById(rootView, id);
       if (llMineAward == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_card;
+      id = R.id.ll_mine_card;
       LinearLayout llMineCard = ViewBindings.findChildViewById(rootView, id);
       if (llMineCard == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_complaint;
+      id = R.id.ll_mine_complaint;
       LinearLayout llMineComplaint = ViewBindings.findChildViewById(rootView, id);
       if (llMineComplaint == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_distribution;
+      id = R.id.ll_mine_distribution;
       LinearLayout llMineDistribution = ViewBindings.findChildViewById(rootView, id);
       if (llMineDistribution == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_fans;
+      id = R.id.ll_mine_fans;
       LinearLayout llMineFans = ViewBindings.findChildViewById(rootView, id);
       if (llMineFans == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_favorites;
+      id = R.id.ll_mine_favorites;
       LinearLayout llMineFavorites = ViewBindings.findChildViewById(rootView, id);
       if (llMineFavorites == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_focus;
+      id = R.id.ll_mine_focus;
       LinearLayout llMineFocus = ViewBindings.findChildViewById(rootView, id);
       if (llMineFocus == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_get_zan;
+      id = R.id.ll_mine_get_zan;
       LinearLayout llMineGetZan = ViewBindings.findChildViewById(rootView, id);
       if (llMineGetZan == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_invite_friend;
+      id = R.id.ll_mine_invite_friend;
       LinearLayout llMineInviteFriend = ViewBindings.findChildViewById(rootView, id);
       if (llMineInviteFriend == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_message;
+      id = R.id.ll_mine_message;
       LinearLayout llMineMessage = ViewBindings.findChildViewById(rootView, id);
       if (llMineMessage == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_money;
+      id = R.id.ll_mine_money;
       LinearLayout llMineMoney = ViewBindings.findChildViewById(rootView, id);
       if (llMineMoney == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_news;
+      id = R.id.ll_mine_news;
       LinearLayout llMineNews = ViewBindings.findChildViewById(rootView, id);
       if (llMineNews == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_order;
+      id = R.id.ll_mine_order;
       LinearLayout llMineOrder = ViewBindings.findChildViewById(rootView, id);
       if (llMineOrder == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_qa;
+      id = R.id.ll_mine_qa;
       LinearLayout llMineQa = ViewBindings.findChildViewById(rootView, id);
       if (llMineQa == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_sign_in;
+      id = R.id.ll_mine_sign_in;
       LinearLayout llMineSignIn = ViewBindings.findChildViewById(rootView, id);
       if (llMineSignIn == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_sign_up;
+      id = R.id.ll_mine_sign_up;
       LinearLayout llMineSignUp = ViewBindings.findChildViewById(rootView, id);
       if (llMineSignUp == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_subscribe;
+      id = R.id.ll_mine_subscribe;
       LinearLayout llMineSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (llMineSubscribe == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_vote;
+      id = R.id.ll_mine_vote;
       LinearLayout llMineVote = ViewBindings.findChildViewById(rootView, id);
       if (llMineVote == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_works;
+      id = R.id.ll_mine_works;
       LinearLayout llMineWorks = ViewBindings.findChildViewById(rootView, id);
       if (llMineWorks == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_mine_zan;
+      id = R.id.ll_mine_zan;
       LinearLayout llMineZan = ViewBindings.findChildViewById(rootView, id);
       if (llMineZan == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.mine_kf;
+      id = R.id.mine_kf;
       ImageView mineKf = ViewBindings.findChildViewById(rootView, id);
       if (mineKf == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.mine_logo;
+      id = R.id.mine_logo;
       TitleAvatarView mineLogo = ViewBindings.findChildViewById(rootView, id);
       if (mineLogo == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.mine_scan;
+      id = R.id.mine_scan;
       ImageView mineScan = ViewBindings.findChildViewById(rootView, id);
       if (mineScan == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.mine_setting;
+      id = R.id.mine_setting;
       ImageView mineSetting = ViewBindings.findChildViewById(rootView, id);
       if (mineSetting == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.msg_count_experts;
+      id = R.id.msg_count_experts;
       BadgeNumView msgCountExperts = ViewBindings.findChildViewById(rootView, id);
       if (msgCountExperts == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.msg_count_my_ask;
+      id = R.id.msg_count_my_ask;
       BadgeNumView msgCountMyAsk = ViewBindings.findChildViewById(rootView, id);
       if (msgCountMyAsk == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.msg_count_my_rewards;
+      id = R.id.msg_count_my_rewards;
       BadgeNumView msgCountMyRewards = ViewBindings.findChildViewById(rootView, id);
       if (msgCountMyRewards == null) {
         break missingId;
@@ -448,7 +448,7 @@ public final class FragmentMineNewBinding implements ViewBinding {
 
       // Declared as ConstraintLayout, so the element with ID rl_head must be a ConstraintLayout
       // despite the prefix in its name.
-      id = R.MineResourceIds.rl_head;
+      id = R.id.rl_head;
       ConstraintLayout rlHead = ViewBindings.findChildViewById(rootView, id);
       if (rlHead == null) {
         break missingId;
@@ -456,50 +456,50 @@ public final class FragmentMineNewBinding implements ViewBinding {
 
       // The srl_refresh ID also appears in the other layouts of this module. Lookups are scoped to
       // rootView, so the layouts do not collide.
-      id = R.MineResourceIds.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
       // Declared as plain View, so any view class under this ID binds.
-      id = R.MineResourceIds.top_view;
+      id = R.id.top_view;
       View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_introduction;
+      id = R.id.tv_introduction;
       TextView tvIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduction == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_invite_num;
+      id = R.id.tv_invite_num;
       TextView tvInviteNum = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteNum == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_mine_fans;
+      id = R.id.tv_mine_fans;
       TextView tvMineFans = ViewBindings.findChildViewById(rootView, id);
       if (tvMineFans == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_mine_focus;
+      id = R.id.tv_mine_focus;
       TextView tvMineFocus = ViewBindings.findChildViewById(rootView, id);
       if (tvMineFocus == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_mine_get_zan;
+      id = R.id.tv_mine_get_zan;
       TextView tvMineGetZan = ViewBindings.findChildViewById(rootView, id);
       if (tvMineGetZan == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

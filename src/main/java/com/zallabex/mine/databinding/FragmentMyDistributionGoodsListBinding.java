@@ -66,13 +66,13 @@ public final class FragmentMyDistributionGoodsListBinding implements ViewBinding
     // id is set before each lookup. A null result skips the return and reaches the throw, whose
     // message names that ID.
     missingId: {
-      id = R.MineResourceIds.rv_recycle;
+      id = R.id.rv_recycle;
       RecyclerView rvRecycle = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycle == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;

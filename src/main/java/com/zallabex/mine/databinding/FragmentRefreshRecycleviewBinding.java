@@ -65,13 +65,13 @@ public final class FragmentRefreshRecycleviewBinding implements ViewBinding {
     // The checks run in field order, so when several views are missing, the message names
     // rv_recycle before srl_refresh.
     missingId: {
-      id = R.MineResourceIds.rv_recycle;
+      id = R.id.rv_recycle;
       RecyclerView rvRecycle = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycle == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;

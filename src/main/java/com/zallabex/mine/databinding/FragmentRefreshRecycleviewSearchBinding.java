@@ -72,7 +72,7 @@ public final class FragmentRefreshRecycleviewSearchBinding implements ViewBindin
     int id;
     // etSearchName is checked first, so if several views are missing it is the one reported.
     missingId: {
-      id = R.MineResourceIds.et_search_name;
+      id = R.id.et_search_name;
       // A view under this ID that is not an AppCompatEditText fails with ClassCastException here
       // rather than returning null.
       AppCompatEditText etSearchName = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +80,13 @@ public final class FragmentRefreshRecycleviewSearchBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.MineResourceIds.rv_recycle;
+      id = R.id.rv_recycle;
       RecyclerView rvRecycle = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycle == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;

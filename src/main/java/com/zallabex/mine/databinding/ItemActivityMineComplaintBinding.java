@@ -88,43 +88,43 @@ public final class ItemActivityMineComplaintBinding implements ViewBinding {
     int id;
     // id always holds the last id tried, so after a break it names the child that was not found.
     missingId: {
-      id = R.MineResourceIds.riv_complaint_icon;
+      id = R.id.riv_complaint_icon;
       RoundedImageView rivComplaintIcon = ViewBindings.findChildViewById(rootView, id);
       if (rivComplaintIcon == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_item_mine_com_address;
+      id = R.id.tv_item_mine_com_address;
       AppCompatTextView tvItemMineComAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMineComAddress == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_item_mine_com_name;
+      id = R.id.tv_item_mine_com_name;
       AppCompatTextView tvItemMineComName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMineComName == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_item_mine_com_time;
+      id = R.id.tv_item_mine_com_time;
       AppCompatTextView tvItemMineComTime = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMineComTime == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_item_mine_com_title;
+      id = R.id.tv_item_mine_com_title;
       AppCompatTextView tvItemMineComTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMineComTitle == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_item_mine_com_type;
+      id = R.id.tv_item_mine_com_type;
       AppCompatTextView tvItemMineComType = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMineComType == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_item_mine_com_type_time;
+      id = R.id.tv_item_mine_com_type_time;
       AppCompatTextView tvItemMineComTypeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMineComTypeTime == null) {
         break missingId;

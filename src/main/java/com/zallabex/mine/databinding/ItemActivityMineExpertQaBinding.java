@@ -87,7 +87,7 @@ public final class ItemActivityMineExpertQaBinding implements ViewBinding {
     missingId: {
       // The avatar here is a TitleAvatarView, while ItemActivityMineQaBinding binds the same
       // item_mine_qa_logo id as a RoundedImageView. The type follows each layout, not the id.
-      id = R.MineResourceIds.item_mine_qa_logo;
+      id = R.id.item_mine_qa_logo;
       TitleAvatarView itemMineQaLogo = ViewBindings.findChildViewById(rootView, id);
       if (itemMineQaLogo == null) {
         break missingId;
@@ -95,31 +95,31 @@ public final class ItemActivityMineExpertQaBinding implements ViewBinding {
 
       // ll_content is also used by the Q&A item layout. Lookups search only below rootView, so the
       // two items never clash.
-      id = R.MineResourceIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_item_mine_qa_name;
+      id = R.id.tv_item_mine_qa_name;
       AppCompatTextView tvItemMineQaName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMineQaName == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_item_mine_qa_num;
+      id = R.id.tv_item_mine_qa_num;
       AppCompatTextView tvItemMineQaNum = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMineQaNum == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_item_mine_qa_title;
+      id = R.id.tv_item_mine_qa_title;
       AppCompatTextView tvItemMineQaTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMineQaTitle == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_item_mine_qa_type;
+      id = R.id.tv_item_mine_qa_type;
       AppCompatTextView tvItemMineQaType = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMineQaType == null) {
         break missingId;

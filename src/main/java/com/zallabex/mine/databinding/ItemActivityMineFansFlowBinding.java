@@ -81,31 +81,31 @@ public final class ItemActivityMineFansFlowBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and the first null stops the rest. A layout missing several ids
       // reports only the first, here iv_fans_flow before the others.
-      id = R.MineResourceIds.iv_fans_flow;
+      id = R.id.iv_fans_flow;
       ImageView ivFansFlow = ViewBindings.findChildViewById(rootView, id);
       if (ivFansFlow == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_fans_flow;
+      id = R.id.ll_fans_flow;
       LinearLayout llFansFlow = ViewBindings.findChildViewById(rootView, id);
       if (llFansFlow == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.riv_fans_flow_icon;
+      id = R.id.riv_fans_flow_icon;
       TitleAvatarView rivFansFlowIcon = ViewBindings.findChildViewById(rootView, id);
       if (rivFansFlowIcon == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_fans_flow;
+      id = R.id.tv_fans_flow;
       TextView tvFansFlow = ViewBindings.findChildViewById(rootView, id);
       if (tvFansFlow == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_fans_flow_name;
+      id = R.id.tv_fans_flow_name;
       TextView tvFansFlowName = ViewBindings.findChildViewById(rootView, id);
       if (tvFansFlowName == null) {
         break missingId;

@@ -95,43 +95,43 @@ public final class ItemActivityMineQaBinding implements ViewBinding {
       // item_mine_qa_logo is bound as a RoundedImageView here but as a TitleAvatarView in
       // ItemActivityMineExpertQaBinding. The declared type has to match the view each layout puts
       // under that id.
-      id = R.MineResourceIds.item_mine_qa_logo;
+      id = R.id.item_mine_qa_logo;
       RoundedImageView itemMineQaLogo = ViewBindings.findChildViewById(rootView, id);
       if (itemMineQaLogo == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_item_mine_qa_des;
+      id = R.id.tv_item_mine_qa_des;
       AppCompatTextView tvItemMineQaDes = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMineQaDes == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_item_mine_qa_name;
+      id = R.id.tv_item_mine_qa_name;
       AppCompatTextView tvItemMineQaName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMineQaName == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_item_mine_qa_see;
+      id = R.id.tv_item_mine_qa_see;
       AppCompatTextView tvItemMineQaSee = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMineQaSee == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_item_mine_qa_title;
+      id = R.id.tv_item_mine_qa_title;
       AppCompatTextView tvItemMineQaTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMineQaTitle == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_item_mine_qa_type;
+      id = R.id.tv_item_mine_qa_type;
       AppCompatTextView tvItemMineQaType = ViewBindings.findChildViewById(rootView, id);
       if (tvItemMineQaType == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ItemActivityMineSignInRecordBinding implements ViewBinding {
     missingId: {
       // Lookups go num, time, title, total_num. If several ids are gone, only the first of these
       // is named in the exception.
-      id = R.MineResourceIds.tv_sign_in_num;
+      id = R.id.tv_sign_in_num;
       AppCompatTextView tvSignInNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSignInNum == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_sign_in_time;
+      id = R.id.tv_sign_in_time;
       AppCompatTextView tvSignInTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSignInTime == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_sign_in_title;
+      id = R.id.tv_sign_in_title;
       AppCompatTextView tvSignInTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSignInTitle == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_sign_in_total_num;
+      id = R.id.tv_sign_in_total_num;
       AppCompatTextView tvSignInTotalNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSignInTotalNum == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ItemActivityMineSignUpBinding implements ViewBinding {
     // Look up each required child; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.MineResourceIds.riv_sign_up_icon;
+      id = R.id.riv_sign_up_icon;
       RoundedImageView rivSignUpIcon = ViewBindings.findChildViewById(rootView, id);
       if (rivSignUpIcon == null) {
         break missingId;
@@ -81,19 +81,19 @@ public final class ItemActivityMineSignUpBinding implements ViewBinding {
 
       // tv_sign_up_delete is declared as a plain TextView, so any TextView subclass in the layout
       // still binds.
-      id = R.MineResourceIds.tv_sign_up_delete;
+      id = R.id.tv_sign_up_delete;
       TextView tvSignUpDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvSignUpDelete == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_sign_up_name;
+      id = R.id.tv_sign_up_name;
       TextView tvSignUpName = ViewBindings.findChildViewById(rootView, id);
       if (tvSignUpName == null) {
         break missingId;
       }
 
-      id = R.MineResourceIds.tv_sign_up_title;
+      id = R.id.tv_sign_up_title;
       TextView tvSignUpTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSignUpTitle == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zallabex.mine.MineResourceIds;
 import com.zallabex.mine.R;
 
 /**
@@ -74,25 +73,25 @@ public final class ItemMineLiveAwardBinding implements ViewBinding {
     // id always holds the lookup in progress, so a break reports the first missing view by name.
     missingId:
     {
-      id = MineResourceIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = MineResourceIds.live_room_name;
+      id = R.id.live_room_name;
       TextView liveRoomName = ViewBindings.findChildViewById(rootView, id);
       if (liveRoomName == null) {
         break missingId;
       }
 
-      id = MineResourceIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = MineResourceIds.tv_time;
+      id = R.id.tv_time;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

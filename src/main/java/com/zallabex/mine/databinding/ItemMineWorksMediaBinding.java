@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zallabex.common.widget.roundedimageview.RoundedImageView;
 import com.zallabex.common.widget.roundedimageview.TitleAvatarView;
-import com.zallabex.mine.MineResourceIds;
 import com.zallabex.mine.R;
 
 /**
@@ -90,7 +89,7 @@ public final class ItemMineWorksMediaBinding implements ViewBinding {
     // Leaving this block by break skips the constructor, and id then names the lookup that failed.
     missingId:
     {
-      id = MineResourceIds.iv_cover;
+      id = R.id.iv_cover;
       // The generic lookup is cast to the declared type, so a view with this id of another class
       // fails with ClassCastException rather than returning null.
       RoundedImageView ivCover = ViewBindings.findChildViewById(rootView, id);
@@ -98,37 +97,37 @@ public final class ItemMineWorksMediaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = MineResourceIds.iv_like;
+      id = R.id.iv_like;
       AppCompatImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = MineResourceIds.iv_play;
+      id = R.id.iv_play;
       AppCompatImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = MineResourceIds.riv_portrait;
+      id = R.id.riv_portrait;
       TitleAvatarView rivPortrait = ViewBindings.findChildViewById(rootView, id);
       if (rivPortrait == null) {
         break missingId;
       }
 
-      id = MineResourceIds.tv_anchor;
+      id = R.id.tv_anchor;
       TextView tvAnchor = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchor == null) {
         break missingId;
       }
 
-      id = MineResourceIds.tv_like;
+      id = R.id.tv_like;
       TextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
-      id = MineResourceIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

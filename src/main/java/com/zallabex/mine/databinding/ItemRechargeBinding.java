@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zallabex.mine.MineResourceIds;
 import com.zallabex.mine.R;
 
 /**
@@ -80,7 +79,7 @@ public final class ItemRechargeBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = MineResourceIds.ll_coin;
+      id = R.id.ll_coin;
       LinearLayout llCoin = ViewBindings.findChildViewById(rootView, id);
       if (llCoin == null) {
         break missingId;
@@ -89,19 +88,19 @@ public final class ItemRechargeBinding implements ViewBinding {
       // Cast before the remaining lookups, so a root of another type throws ClassCastException
       // here once ll_coin has been found.
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
-      id = MineResourceIds.tv_coin;
+      id = R.id.tv_coin;
       TextView tvCoin = ViewBindings.findChildViewById(rootView, id);
       if (tvCoin == null) {
         break missingId;
       }
 
-      id = MineResourceIds.tv_coin_unit;
+      id = R.id.tv_coin_unit;
       TextView tvCoinUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvCoinUnit == null) {
         break missingId;
       }
 
-      id = MineResourceIds.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;

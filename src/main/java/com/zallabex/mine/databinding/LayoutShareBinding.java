@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zallabex.mine.MineResourceIds;
 import com.zallabex.mine.R;
 
 /**
@@ -67,19 +66,19 @@ public final class LayoutShareBinding implements ViewBinding {
     // id tracks the current lookup, so the exception names the first missing row.
     missingId:
     {
-      id = MineResourceIds.ll_share_wechat;
+      id = R.id.ll_share_wechat;
       LinearLayout llShareWechat = ViewBindings.findChildViewById(rootView, id);
       if (llShareWechat == null) {
         break missingId;
       }
 
-      id = MineResourceIds.ll_share_wechat_friend;
+      id = R.id.ll_share_wechat_friend;
       LinearLayout llShareWechatFriend = ViewBindings.findChildViewById(rootView, id);
       if (llShareWechatFriend == null) {
         break missingId;
       }
 
-      id = MineResourceIds.ll_share_wechat_savepic;
+      id = R.id.ll_share_wechat_savepic;
       LinearLayout llShareWechatSavepic = ViewBindings.findChildViewById(rootView, id);
       if (llShareWechatSavepic == null) {
         break missingId;

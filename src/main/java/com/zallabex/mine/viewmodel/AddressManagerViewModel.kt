@@ -82,7 +82,7 @@ class AddressManagerViewModel : BaseViewModel() {
             if (b.token != null) {
                 showLoading.postValue(true)
                 // Only the WeChat type maps to bind type 3; every other type maps to 4.
-                val bindType = if (type == AuthManager.authTypeWechat) 3 else 4
+                val bindType = if (type == AuthManager.AuthTypeWechat) 3 else 4
                 // A missing openid is sent as an empty string.
                 bindAuth(ReqBindBean(bindType, b.token ?: "", b.openid ?: ""))
             } else {

@@ -110,67 +110,67 @@ public final class ActivityCollectCouponBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check. Breaking out therefore reports the
     // first missing view in this order, and only that one.
     missingId: {
-      id = R.id_2.cl_coupon;
+      id = R.id.cl_coupon;
       ConstraintLayout clCoupon = ViewBindings.findChildViewById(rootView, id);
       if (clCoupon == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_share;
+      id = R.id.iv_share;
       AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_collect;
+      id = R.id.tv_collect;
       AppCompatTextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_coupon_content;
+      id = R.id.tv_coupon_content;
       AppCompatTextView tvCouponContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_how_to_use;
+      id = R.id.tv_how_to_use;
       AppCompatTextView tvHowToUse = ViewBindings.findChildViewById(rootView, id);
       if (tvHowToUse == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_num;
+      id = R.id.tv_num;
       AppCompatTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_num_hint;
+      id = R.id.tv_num_hint;
       AppCompatTextView tvNumHint = ViewBindings.findChildViewById(rootView, id);
       if (tvNumHint == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_term_of_validity;
+      id = R.id.tv_term_of_validity;
       AppCompatTextView tvTermOfValidity = ViewBindings.findChildViewById(rootView, id);
       if (tvTermOfValidity == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_use_hint;
+      id = R.id.tv_use_hint;
       AppCompatTextView tvUseHint = ViewBindings.findChildViewById(rootView, id);
       if (tvUseHint == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_use_time;
+      id = R.id.tv_use_time;
       AppCompatTextView tvUseTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUseTime == null) {
         break missingId;

@@ -137,91 +137,91 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. If both banner and web_goods_detail are missing, only
       // banner is reported.
-      id = R.id_2.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_goods_detail_des;
+      id = R.id.cl_goods_detail_des;
       ConstraintLayout clGoodsDetailDes = ViewBindings.findChildViewById(rootView, id);
       if (clGoodsDetailDes == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_goods_detail_price;
+      id = R.id.cl_goods_detail_price;
       ConstraintLayout clGoodsDetailPrice = ViewBindings.findChildViewById(rootView, id);
       if (clGoodsDetailPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.goods_detail_buy;
+      id = R.id.goods_detail_buy;
       TextView goodsDetailBuy = ViewBindings.findChildViewById(rootView, id);
       if (goodsDetailBuy == null) {
         break missingId;
       }
 
-      id = R.id_2.goods_detail_disocunt;
+      id = R.id.goods_detail_disocunt;
       TextView goodsDetailDisocunt = ViewBindings.findChildViewById(rootView, id);
       if (goodsDetailDisocunt == null) {
         break missingId;
       }
 
-      id = R.id_2.goods_detail_disocunt_des;
+      id = R.id.goods_detail_disocunt_des;
       TextView goodsDetailDisocuntDes = ViewBindings.findChildViewById(rootView, id);
       if (goodsDetailDisocuntDes == null) {
         break missingId;
       }
 
-      id = R.id_2.goods_detail_price;
+      id = R.id.goods_detail_price;
       TextView goodsDetailPrice = ViewBindings.findChildViewById(rootView, id);
       if (goodsDetailPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.goods_detail_price_num;
+      id = R.id.goods_detail_price_num;
       TextView goodsDetailPriceNum = ViewBindings.findChildViewById(rootView, id);
       if (goodsDetailPriceNum == null) {
         break missingId;
       }
 
-      id = R.id_2.goods_detail_sale_num;
+      id = R.id.goods_detail_sale_num;
       TextView goodsDetailSaleNum = ViewBindings.findChildViewById(rootView, id);
       if (goodsDetailSaleNum == null) {
         break missingId;
       }
 
-      id = R.id_2.goods_detail_select;
+      id = R.id.goods_detail_select;
       TextView goodsDetailSelect = ViewBindings.findChildViewById(rootView, id);
       if (goodsDetailSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.goods_detail_select_des;
+      id = R.id.goods_detail_select_des;
       TextView goodsDetailSelectDes = ViewBindings.findChildViewById(rootView, id);
       if (goodsDetailSelectDes == null) {
         break missingId;
       }
 
-      id = R.id_2.goods_detail_title;
+      id = R.id.goods_detail_title;
       TextView goodsDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (goodsDetailTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_goods_detail_disocunt;
+      id = R.id.ll_goods_detail_disocunt;
       LinearLayout llGoodsDetailDisocunt = ViewBindings.findChildViewById(rootView, id);
       if (llGoodsDetailDisocunt == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_goods_detail_select;
+      id = R.id.ll_goods_detail_select;
       LinearLayout llGoodsDetailSelect = ViewBindings.findChildViewById(rootView, id);
       if (llGoodsDetailSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.web_goods_detail;
+      id = R.id.web_goods_detail;
       WebView webGoodsDetail = ViewBindings.findChildViewById(rootView, id);
       if (webGoodsDetail == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ActivityMyOrderListBinding implements ViewBinding {
     // id keeps the last ID tried, so a break reports the first of tab, title_line and viewpager
     // that is absent.
     missingId: {
-      id = R.id_2.tab;
+      id = R.id.tab;
       TabLayout tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
-      id = R.id_2.title_line;
+      id = R.id.title_line;
       View titleLine = ViewBindings.findChildViewById(rootView, id);
       if (titleLine == null) {
         break missingId;
       }
 
-      id = R.id_2.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

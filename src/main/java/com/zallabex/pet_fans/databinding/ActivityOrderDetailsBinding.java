@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zallabex.pet_fans.R;
 
 /**
- * Holds every view of R.layout.activity_order_details that has an id. Instances come only from
+ * Holds every view of R.layout.pet_fans_activity_order_details that has an id. Instances come only from
  * bind(), so every public field is non-null once an instance exists. Adding or removing an id in
  * the layout changes the fields, the constructor and bind() together.
  */
@@ -271,7 +271,7 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
     // Inflates with attachToRoot false even when attaching. With true, LayoutInflater returns the
     // parent instead of the inflated view, so bind() would get the wrong root. The parent is still
     // passed so the root gets layout params from it.
-    View root = inflater.inflate(R.layout.activity_order_details, parent, false);
+    View root = inflater.inflate(R.layout.pet_fans_activity_order_details, parent, false);
     if (attachToParent) {
       // Attach only after inflation, so the view bind() receives is the inflated root.
       parent.addView(root);

@@ -74,25 +74,25 @@ public final class BannerVideoBinding implements ViewBinding {
     // Each step assigns id before searching, so after a break id still names the view that was not
     // found.
     missingId: {
-      id = R.id_2.item_video_iv_play;
+      id = R.id.item_video_iv_play;
       ImageView itemVideoIvPlay = ViewBindings.findChildViewById(rootView, id);
       if (itemVideoIvPlay == null) {
         break missingId;
       }
 
-      id = R.id_2.item_video_sound;
+      id = R.id.item_video_sound;
       ImageView itemVideoSound = ViewBindings.findChildViewById(rootView, id);
       if (itemVideoSound == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.id_2.player;
+      id = R.id.player;
       AliyunRenderView player = ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class DialogBuyCommandInputBinding implements ViewBinding {
     // id is overwritten before each lookup, so reordering these steps changes which missing view
     // is reported when several are absent.
     missingId: {
-      id = R.id_2.et_input;
+      id = R.id.et_input;
       AppCompatEditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_confirm;
+      id = R.id.tv_confirm;
       AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

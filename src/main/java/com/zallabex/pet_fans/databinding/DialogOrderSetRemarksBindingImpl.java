@@ -21,12 +21,12 @@ public class DialogOrderSetRemarksBindingImpl extends DialogOrderSetRemarksBindi
         // Keys are view ids and values are slots in the bindings array. Slot 0 belongs to the
         // root, so six ids use slots 1 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.iv_close, 1);
-        sViewsWithIds.put(R.id_2.tv_title, 2);
-        sViewsWithIds.put(R.id_2.input_ctl, 3);
-        sViewsWithIds.put(R.id_2.et_remark, 4);
-        sViewsWithIds.put(R.id_2.tv_word_max, 5);
-        sViewsWithIds.put(R.id_2.btn_ok, 6);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.input_ctl, 3);
+        sViewsWithIds.put(R.id.et_remark, 4);
+        sViewsWithIds.put(R.id.tv_word_max, 5);
+        sViewsWithIds.put(R.id.btn_ok, 6);
     }
     @NonNull
     private final com.flyco.roundview.RoundConstraintLayout mboundView0;

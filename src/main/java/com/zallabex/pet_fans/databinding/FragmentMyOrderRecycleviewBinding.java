@@ -64,13 +64,13 @@ public final class FragmentMyOrderRecycleviewBinding implements ViewBinding {
     int id;
     // id keeps the last attempted id, so a break reports exactly the lookup that failed.
     missingId: {
-      id = R.id_2.rv_recycle;
+      id = R.id.rv_recycle;
       RecyclerView rvRecycle = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycle == null) {
         break missingId;
       }
 
-      id = R.id_2.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;

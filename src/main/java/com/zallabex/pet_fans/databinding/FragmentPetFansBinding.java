@@ -69,19 +69,19 @@ public final class FragmentPetFansBinding implements ViewBinding {
     int id;
     // id is assigned before each search, so after a break it identifies the missing view.
     missingId: {
-      id = R.id_2.ll_pet_fan_title;
+      id = R.id.ll_pet_fan_title;
       LinearLayout llPetFanTitle = ViewBindings.findChildViewById(rootView, id);
       if (llPetFanTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_recycler;
+      id = R.id.rv_recycler;
       RecyclerView rvRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycler == null) {
         break missingId;
       }
 
-      id = R.id_2.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;

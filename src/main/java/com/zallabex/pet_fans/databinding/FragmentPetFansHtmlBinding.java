@@ -68,19 +68,19 @@ public final class FragmentPetFansHtmlBinding implements ViewBinding {
     int id;
     // id is assigned before each search, so after a break it identifies the missing view.
     missingId: {
-      id = R.id_2.ll_pet_fan_title;
+      id = R.id.ll_pet_fan_title;
       LinearLayout llPetFanTitle = ViewBindings.findChildViewById(rootView, id);
       if (llPetFanTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_webview;
+      id = R.id.ll_webview;
       LinearLayout llWebview = ViewBindings.findChildViewById(rootView, id);
       if (llWebview == null) {
         break missingId;
       }
 
-      id = R.id_2.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemAftersaleDetailsImageListBinding implements ViewBinding {
     int id;
     // Only one lookup happens, so a break always reports iv_value.
     missingId: {
-      id = R.id_2.iv_value;
+      id = R.id.iv_value;
       ImageView ivValue = ViewBindings.findChildViewById(rootView, id);
       if (ivValue == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemStickyIndicatorBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.mi_indicator;
+      id = R.id.mi_indicator;
       MagicIndicator miIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (miIndicator == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class PopGoodsCouponBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are absent the error names the earliest
       // one, starting with the close icon.
-      id = R.id_2.iv_pop_coupon_close;
+      id = R.id.iv_pop_coupon_close;
       ImageView ivPopCouponClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPopCouponClose == null) {
         break missingId;
       }
 
-      id = R.id_2.recycle_pop_coupon;
+      id = R.id.recycle_pop_coupon;
       RecyclerView recyclePopCoupon = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclePopCoupon == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_coupon_des;
+      id = R.id.tv_pop_coupon_des;
       TextView tvPopCouponDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopCouponDes == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_goods_detail_sure;
+      id = R.id.tv_pop_goods_detail_sure;
       TextView tvPopGoodsDetailSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopGoodsDetailSure == null) {
         break missingId;

@@ -133,7 +133,7 @@ public final class PopGoodsDetailBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are absent only the earliest one is
       // reported. Reordering these blocks changes which id appears in the error.
-      id = R.id_2.iv_pop_goods_detail_icon;
+      id = R.id.iv_pop_goods_detail_icon;
       // A view that is found but has the wrong class throws ClassCastException instead of the
       // missing-view exception. For example, a plain ImageView under this id fails on this cast.
       RoundedImageView ivPopGoodsDetailIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
@@ -142,85 +142,85 @@ public final class PopGoodsDetailBinding implements ViewBinding {
       }
 
       // Despite its ll prefix, this view must be a RelativeLayout, as its cast requires.
-      id = R.id_2.ll_pop_goods_detail_num;
+      id = R.id.ll_pop_goods_detail_num;
       RelativeLayout llPopGoodsDetailNum = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPopGoodsDetailNum == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_pop_goods_detail_price;
+      id = R.id.ll_pop_goods_detail_price;
       LinearLayout llPopGoodsDetailPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPopGoodsDetailPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.recycle_specs;
+      id = R.id.recycle_specs;
       RecyclerView recycleSpecs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleSpecs == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_specs;
+      id = R.id.rl_specs;
       RelativeLayout rlSpecs = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpecs == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_limit;
+      id = R.id.tv_limit;
       TextView tvLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimit == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_goods_detail_add;
+      id = R.id.tv_pop_goods_detail_add;
       TextView tvPopGoodsDetailAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopGoodsDetailAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_goods_detail_cut;
+      id = R.id.tv_pop_goods_detail_cut;
       TextView tvPopGoodsDetailCut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopGoodsDetailCut == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_goods_detail_num;
+      id = R.id.tv_pop_goods_detail_num;
       TextView tvPopGoodsDetailNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopGoodsDetailNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_goods_detail_price;
+      id = R.id.tv_pop_goods_detail_price;
       TextView tvPopGoodsDetailPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopGoodsDetailPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_goods_detail_specs;
+      id = R.id.tv_pop_goods_detail_specs;
       TextView tvPopGoodsDetailSpecs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopGoodsDetailSpecs == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_goods_detail_sure;
+      id = R.id.tv_pop_goods_detail_sure;
       TextView tvPopGoodsDetailSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopGoodsDetailSure == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pop_goods_detail_title;
+      id = R.id.tv_pop_goods_detail_title;
       TextView tvPopGoodsDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopGoodsDetailTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_stock;
+      id = R.id.tv_stock;
       TextView tvStock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStock == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

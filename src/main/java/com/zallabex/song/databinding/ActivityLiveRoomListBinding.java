@@ -63,13 +63,13 @@ public final class ActivityLiveRoomListBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view, which is the only one named in the
     // exception.
     missingId: {
-      id = R.ViewIds.rv_recycle;
+      id = R.id.rv_recycle;
       RecyclerView rvRecycle = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;

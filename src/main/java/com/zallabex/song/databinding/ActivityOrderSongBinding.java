@@ -163,121 +163,121 @@ public final class ActivityOrderSongBinding implements ViewBinding {
     // reported; later ids go unchecked. Every configuration variant of this layout must contain
     // all 21 ids, or binding fails on that configuration.
     missingId: {
-      id = R.ViewIds.blessing_max_tv;
+      id = R.id.blessing_max_tv;
       TextView blessingMaxTv = ViewBindings.findChildViewById(rootView, id);
       if (blessingMaxTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm;
+      id = R.id.confirm;
       RoundTextView confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_ctl;
+      id = R.id.input_ctl;
       RoundLinearLayout inputCtl = ViewBindings.findChildViewById(rootView, id);
       if (inputCtl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv1;
+      id = R.id.iv1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv2;
+      id = R.id.iv2;
       ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.money_recycle;
+      id = R.id.money_recycle;
       RecyclerView moneyRecycle = ViewBindings.findChildViewById(rootView, id);
       if (moneyRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_blessing_et;
+      id = R.id.song_blessing_et;
       EditText songBlessingEt = ViewBindings.findChildViewById(rootView, id);
       if (songBlessingEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_channel_count_tv;
+      id = R.id.song_channel_count_tv;
       TextView songChannelCountTv = ViewBindings.findChildViewById(rootView, id);
       if (songChannelCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_channel_parent;
+      id = R.id.song_channel_parent;
       ConstraintLayout songChannelParent = ViewBindings.findChildViewById(rootView, id);
       if (songChannelParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_channel_tv;
+      id = R.id.song_channel_tv;
       TextView songChannelTv = ViewBindings.findChildViewById(rootView, id);
       if (songChannelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_name_parent;
+      id = R.id.song_name_parent;
       ConstraintLayout songNameParent = ViewBindings.findChildViewById(rootView, id);
       if (songNameParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_name_tv;
+      id = R.id.song_name_tv;
       TextView songNameTv = ViewBindings.findChildViewById(rootView, id);
       if (songNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_order_man_et;
+      id = R.id.song_order_man_et;
       EditText songOrderManEt = ViewBindings.findChildViewById(rootView, id);
       if (songOrderManEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_pay_beans_tv;
+      id = R.id.song_pay_beans_tv;
       TextView songPayBeansTv = ViewBindings.findChildViewById(rootView, id);
       if (songPayBeansTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_poster_temp_iv;
+      id = R.id.song_poster_temp_iv;
       ImageView songPosterTempIv = ViewBindings.findChildViewById(rootView, id);
       if (songPosterTempIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_poster_temp_parent;
+      id = R.id.song_poster_temp_parent;
       LinearLayout songPosterTempParent = ViewBindings.findChildViewById(rootView, id);
       if (songPosterTempParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_poster_temp_tip;
+      id = R.id.song_poster_temp_tip;
       TextView songPosterTempTip = ViewBindings.findChildViewById(rootView, id);
       if (songPosterTempTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_time_parent;
+      id = R.id.song_time_parent;
       LinearLayout songTimeParent = ViewBindings.findChildViewById(rootView, id);
       if (songTimeParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_time_tv;
+      id = R.id.song_time_tv;
       TextView songTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (songTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t1;
+      id = R.id.t1;
       TextView t1 = ViewBindings.findChildViewById(rootView, id);
       if (t1 == null) {
         break missingId;
@@ -285,7 +285,7 @@ public final class ActivityOrderSongBinding implements ViewBinding {
 
       // Last required view. A view added to the layout is only bound if it also gets a lookup
       // here, a field and a constructor parameter.
-      id = R.ViewIds.t3;
+      id = R.id.t3;
       TextView t3 = ViewBindings.findChildViewById(rootView, id);
       if (t3 == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class ActivityOrderSongDetailBinding implements ViewBinding {
     // id always holds the last id looked up. Breaking out therefore names exactly the view that
     // was not found, and only the first missing one.
     missingId: {
-      id = R.ViewIds.song_advice_tv;
+      id = R.id.song_advice_tv;
       TextView songAdviceTv = ViewBindings.findChildViewById(rootView, id);
       if (songAdviceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_blessing_tv;
+      id = R.id.song_blessing_tv;
       TextView songBlessingTv = ViewBindings.findChildViewById(rootView, id);
       if (songBlessingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_channel_tv;
+      id = R.id.song_channel_tv;
       TextView songChannelTv = ViewBindings.findChildViewById(rootView, id);
       if (songChannelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_ck_iv;
+      id = R.id.song_ck_iv;
       ImageView songCkIv = ViewBindings.findChildViewById(rootView, id);
       if (songCkIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_name_tv;
+      id = R.id.song_name_tv;
       TextView songNameTv = ViewBindings.findChildViewById(rootView, id);
       if (songNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_poster_tv;
+      id = R.id.song_poster_tv;
       TextView songPosterTv = ViewBindings.findChildViewById(rootView, id);
       if (songPosterTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.song_time_tv;
+      id = R.id.song_time_tv;
       TextView songTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (songTimeTv == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ActivityPosterTemplateBinding implements ViewBinding {
     // Views are looked up in field order. The first absent one ends the search, so a call reports
     // at most one missing id even when several are absent.
     missingId: {
-      id = R.ViewIds.confirm;
+      id = R.id.confirm;
       RoundTextView confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_parent;
+      id = R.id.data_parent;
       FrameLayout dataParent = ViewBindings.findChildViewById(rootView, id);
       if (dataParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

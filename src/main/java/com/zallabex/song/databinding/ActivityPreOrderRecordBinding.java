@@ -66,13 +66,13 @@ public final class ActivityPreOrderRecordBinding implements ViewBinding {
     // Both views are required. If either lookup returns null, the exception below names that
     // view's resource.
     missingId: {
-      id = R.ViewIds.rv_recycle;
+      id = R.id.rv_recycle;
       RecyclerView rvRecycle = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ActivitySongListBinding implements ViewBinding {
     // Lookups run in field order, and id tracks the current one. The first null lookup jumps past
     // the return to the exception, which names that id.
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_recycle;
+      id = R.id.rv_recycle;
       RecyclerView rvRecycle = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

@@ -19,10 +19,10 @@ public class DialogLivesongOrderSuccessBindingImpl extends DialogLivesongOrderSu
         // Maps each child view id to its slot in the bindings array. Slot 0 is the root, so
         // mapBindings is asked for 5 slots covering 4 ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.t1, 1);
-        sViewsWithIds.put(R.ViewIds.close_iv, 2);
-        sViewsWithIds.put(R.ViewIds.recycle, 3);
-        sViewsWithIds.put(R.ViewIds.btn_appoint, 4);
+        sViewsWithIds.put(R.id.t1, 1);
+        sViewsWithIds.put(R.id.close_iv, 2);
+        sViewsWithIds.put(R.id.recycle, 3);
+        sViewsWithIds.put(R.id.btn_appoint, 4);
     }
     @NonNull
     private final com.flyco.roundview.RoundConstraintLayout mboundView0;

@@ -75,25 +75,25 @@ public final class ItemLiveRoomBinding implements ViewBinding {
     // The four lookups run in order, and id holds the current one. The first that returns null
     // skips the return, and the exception below names that id.
     missingId: {
-      id = R.ViewIds.channel_tv;
+      id = R.id.channel_tv;
       TextView channelTv = ViewBindings.findChildViewById(rootView, id);
       if (channelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cover;
+      id = R.id.cover;
       RoundedImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manager_tv;
+      id = R.id.manager_tv;
       TextView managerTv = ViewBindings.findChildViewById(rootView, id);
       if (managerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ItemOrderMoneyBinding implements ViewBinding {
   public static ItemOrderMoneyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.count_tv;
+      id = R.id.count_tv;
       TextView countTv = ViewBindings.findChildViewById(rootView, id);
       if (countTv == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ItemOrderMoneyBinding implements ViewBinding {
       // missing. The cast throws if the root is not a RoundFrameLayout.
       RoundFrameLayout itemParent = (RoundFrameLayout) rootView;
 
-      id = R.ViewIds.other_et;
+      id = R.id.other_et;
       EditText otherEt = ViewBindings.findChildViewById(rootView, id);
       if (otherEt == null) {
         break missingId;

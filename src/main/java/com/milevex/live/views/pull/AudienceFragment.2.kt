@@ -352,14 +352,14 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
             val live = liveDetailBean?.id ?: 0
             val message = LiveApplyMsgBean(pic, room, nick, live)
             ShareManager(requireContext(), null).shareUrl(
-                landscape = true,
+                inner = true,
                 title = liveDetailBean?.name ?: "",
-                desc = liveDetailBean?.title ?: "",
+                describe = liveDetailBean?.title ?: "",
                 url = liveDetailBean?.shareUrl,
                 thumb = liveDetailBean?.imageUrl ?: "",
-                extraText = Gson().toJson(message),
-                messageId = "ST:LiveApply",
-                features = features
+                message = Gson().toJson(message),
+                type = "ST:LiveApply",
+                expand = features
             )
         }
     }

@@ -479,7 +479,7 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
             .shareUrl(
                 true, liveDetailBean?.name.orEmpty(),
                 liveDetailBean?.title.orEmpty(), liveDetailBean?.shareUrl,
-                liveDetailBean?.imageUrl.orEmpty(), otherExtension = mutableListOf(
+                liveDetailBean?.imageUrl.orEmpty(), expand = mutableListOf(
                     ShareExpandBean("举报", R.drawable.icon_share_report, {
                         val bottomDialog = BottomDialog(
                             requireActivity(),
@@ -492,7 +492,7 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                         bottomDialog.show()
                     }
                     )
-                ), routerPath = "ST:LiveApply", extredBody =
+                ), type = "ST:LiveApply", message =
                 Gson().toJson(extra)
             )
     }

@@ -70,13 +70,13 @@ class LotteryHomeActivity : BaseActivity<ActivityLotteryHomeBinding, LotteryView
      */
     override fun getTitleRightView(): View? {
         val view = LayoutInflater.from(this).inflate(R.layout.layout_title_right_view, null)
-        view.findViewById<TextView>(R.id_2.tv_title_rule).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_title_rule).setOnClickListener {
             currentModel?.let { data ->
                 val dialog = DialogLotteryRules(data)
                 dialog.show(supportFragmentManager, "rules")
             }
         }
-        view.findViewById<TextView>(R.id_2.tv_title_share).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_title_share).setOnClickListener {
             currentModel?.let { data ->
                 val messageData = TfCommonMessageData(
                     data.lotteryId,
@@ -89,13 +89,13 @@ class LotteryHomeActivity : BaseActivity<ActivityLotteryHomeBinding, LotteryView
                 )
                 val shareManager = ShareManager(this, null)
                 shareManager.shareUrl(
-                    isIm = true,
+                    inner = true,
                     title = data.shareTitle,
-                    description = data.shareDescribe,
+                    describe = data.shareDescribe,
                     url = data.shareUrl,
-                    imageUrl = data.shareImgUrl,
-                    content = Gson().toJson(messageData).toString(),
-                    operationDesc = "ST:RouteApply"
+                    thumb = data.shareImgUrl,
+                    message = Gson().toJson(messageData).toString(),
+                    type = "ST:RouteApply"
                 )
             }
         }
@@ -267,9 +267,9 @@ class LotteryHomeActivity : BaseActivity<ActivityLotteryHomeBinding, LotteryView
         ) { tab, i ->
             tab.customView = LayoutInflater.from(this).inflate(R.layout.layout_tab_view, null)
             val data = homeList!![i]
-            val tvTitle: TextView? = tab.customView?.findViewById(R.id_2.tv_title)
-            val tvTime: TextView? = tab.customView?.findViewById(R.id_2.tv_time)
-            val ivLogo: ImageView? = tab.customView?.findViewById(R.id_2.iv_logo)
+            val tvTitle: TextView? = tab.customView?.findViewById(R.id.tv_title)
+            val tvTime: TextView? = tab.customView?.findViewById(R.id.tv_time)
+            val ivLogo: ImageView? = tab.customView?.findViewById(R.id.iv_logo)
             tvTitle?.text = data.statusDesc
             // When dayMs returns 0 days, "ending soon" is shown instead of "0 days until end".
             if (dayMs(data.lotteryTime) == 0L) {

@@ -8,7 +8,7 @@ import com.cyvitec.lib_net.http.RetrofitRequest
 import com.cyvitec.lib_net.http.RetrofitUtil
 import io.rong.imkit.feature.mention.RongMentionManager
 import io.rong.imlib.model.UserInfo
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
 
@@ -39,7 +39,7 @@ class GroupTask {
         json.put("userId", userId)
         json.put("memberId", memberId)
 
-        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json.toString())
+        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString())
 
         // Failures are ignored here without logging, unlike the other requests in this class.
         RetrofitRequest.request(mService.getGroupUserInfo(body), { response ->

@@ -44,7 +44,7 @@ class CollectCouponActivity : BaseActivity<ActivityCollectCouponBinding, GoodsDe
               "https://cdn.example/icon/Coupon.png",
               couponBean.describ
             )
-            ShareManager(this,null).shareUrl(true,couponBean.name,couponBean.describ,"https://share.example/coupon?id=${id}","https://cdn.example/icon/Coupon.png", skinStyle = "ST:RouteApply",miniprogramPath=Gson().toJson(data).toString())
+            ShareManager(this,null).shareUrl(true,couponBean.name,couponBean.describ,"https://share.example/coupon?id=${id}","https://cdn.example/icon/Coupon.png", type = "ST:RouteApply",message=Gson().toJson(data).toString())
         }
 
         viewModel.getCouponDetail(id)

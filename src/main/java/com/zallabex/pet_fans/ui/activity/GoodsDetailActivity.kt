@@ -26,7 +26,7 @@ import com.zallabex.pet_fans.bean.SkuRecord
 import com.zallabex.pet_fans.databinding.ActivityGoodsDetailBinding
 import com.zallabex.pet_fans.model.GoodsDetailViewModel
 import com.zallabex.pet_fans.popupwindow.GoodsDetailPopupWindows
-import com.zallabex.pet_fans.util.WebImageUtils
+import com.zallabex.common.util.WebImageUtils
 import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag

@@ -1,0 +1,18 @@
+package com.zallabex.common.http.bean
+
+/**
+ * One post of a tag or topic feed. type 0 is a short video, any other an image-text post;
+ * imageWidth and imageHeight are 0 until the cover is measured.
+ */
+data class TagContentBean(
+    val id: Int,
+    val type: Int,
+    val title: String?,
+    val imageUrl: String?,
+    var imageWidth: Int,
+    var imageHeight: Int,
+    val nickName: String?,
+    val headImageUrl: String?,
+    val levelImageUrl: String?,
+    val praiseNum: Int
+)

@@ -1,0 +1,6 @@
+package com.zallabex.common.util.upgrade
+
+interface OnUpdateNoticeClickListener {
+    fun onUpdateSure()
+    fun onUpdateCancel()
+}

@@ -1,0 +1,9 @@
+package com.zallabex.home.http.resBean
+
+/**
+ * 问答标签: id and the name shown on the tab.
+ */
+data class QATagBean(
+    val id: Int,
+    val name: String,
+)

@@ -1,0 +1,49 @@
+package com.zallabex.testing;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+/**
+ * Plain stand-in for the app's backend (which is not rebuilt): on 127.0.0.1, it answers each request
+ * path with the JSON file of that path in a data folder (/api/user/info → DATA/api/user/info.json), or
+ * 404 where there is none. The files hold the app's envelope {"code":200,"msg":"","data":...}.
+ */
+public final class BackendStandIn implements AutoCloseable {
+    private final HttpServer server;
+
+    public BackendStandIn(Path data) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            Path file = data.resolve(exchange.getRequestURI().getPath().replaceFirst("^/+", "") + ".json").normalize();
+            exchange.getRequestBody().readAllBytes();
+            if (file.startsWith(data) && Files.isRegularFile(file)) {
+                byte[] body = Files.readAllBytes(file);
+                exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+                exchange.sendResponseHeaders(200, body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            } else {
+                exchange.sendResponseHeaders(404, -1);
+            }
+            exchange.close();
+        });
+        server.start();
+    }
+
+    /** The base address to point the app at, ending in a slash. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for RongCloud IMKit/IMLib (not served): a message as the conversation screen shows it.
+package io.rong.imkit.model;
+
+import io.rong.imlib.model.Message;
+
+public class UiMessage {
+    private final Message message;
+
+    public UiMessage(Message message) {
+        this.message = message;
+    }
+
+    public Message getMessage() {
+        return message;
+    }
+
+    public Message.MessageDirection getMessageDirection() {
+        return message.getMessageDirection();
+    }
+}

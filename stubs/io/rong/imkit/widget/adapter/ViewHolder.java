@@ -1,0 +1,48 @@
+// Stand-in for RongCloud IMKit/IMLib (not served): a message item's view holder.
+package io.rong.imkit.widget.adapter;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ViewHolder extends RecyclerView.ViewHolder {
+    private final Context context;
+    private final SparseArray<View> views = new SparseArray<>();
+
+    public ViewHolder(Context context, View itemView) {
+        super(itemView);
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public View getConvertView() {
+        return itemView;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        View view = views.get(viewId);
+        if (view == null) {
+            view = itemView.findViewById(viewId);
+            views.put(viewId, view);
+        }
+        return (T) view;
+    }
+
+    public ViewHolder setText(int viewId, CharSequence text) {
+        TextView view = getView(viewId);
+        view.setText(text);
+        return this;
+    }
+
+    public ViewHolder setVisible(int viewId, boolean visible) {
+        getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
+        return this;
+    }
+}
