@@ -4,7 +4,8 @@
 Run by exec-maven-plugin in generate-sources:
   android_res.py BASEDIR BUILDDIR APP_PACKAGES(colon separated) NOT_COMPILED(paths, space separated)
 
-1. Copies src/main/java, less the paths not yet compiled, to BUILDDIR/src/main (the compiled sources).
+1. Copies src/main/java, less the paths not yet compiled (folders, files or patterns such as
+   ARouter*Group*home.java, as Maven would take `$$` in a path), to BUILDDIR/src/main.
 2. Unpacks the AARs that maven-dependency-plugin copied to BUILDDIR/aar/{main,test}: their classes into
    BUILDDIR/classes (test-only AARs into BUILDDIR/test-classes), their res, assets and R.txt beside.
 3. Rewrites what Debian's aapt v1 cannot read in the AARs' res (newer aapt2 forms, API > 29 framework names).
@@ -12,6 +13,7 @@ Run by exec-maven-plugin in generate-sources:
    and R.txt, then writes R.java: every symbol for each app package, its own symbols for each library.
 5. Writes com/android/tools/test_config.properties for Robolectric.
 """
+import fnmatch
 import os
 import re
 import shutil
@@ -36,7 +38,7 @@ def sync_sources(base, build, not_compiled):
     for root, _, files in os.walk(src):
         for f in files:
             rel = os.path.relpath(os.path.join(root, f), src)
-            if any(rel == p or rel.startswith(p + "/") for p in skip):
+            if any(rel == p or rel.startswith(p + "/") or fnmatch.fnmatch(rel, p) for p in skip):
                 continue
             wanted.add(rel)
             s, d = os.path.join(src, rel), os.path.join(dst, rel)

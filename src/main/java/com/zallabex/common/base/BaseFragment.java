@@ -66,6 +66,16 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
         }
     }
 
+    /**
+     * Called by a host that shows this fragment with hide/show, which does not resume it: runs what
+     * onResume runs for a shown fragment. A fragment not resumed yet gets it from its own onResume.
+     */
+    public void onShowInActivity() {
+        if (isResumed() && immersionBarEnabled()) {
+            initImmersionBar();
+        }
+    }
+
     public void lazyLoad() {
     }
 

@@ -40,10 +40,10 @@ class AddressActivity :BaseActivity<ActivitySearchAddressBinding,SearchPoiViewMo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // With as?, a missing or wrongly typed extra becomes null instead of throwing.
-        city = intent.getCity() as? String
-        currentLongitude = intent.getLongitude() as? kotlin.Double
-        currentLatitude = intent.getLatitude() as? kotlin.Double
-        city = intent.getCity() as? String
+        city = intent.city as? String
+        currentLongitude = intent.longitude as? kotlin.Double
+        currentLatitude = intent.latitude as? kotlin.Double
+        city = intent.city as? String
         val mRecyclerView: RecyclerView = viewBinding.rvAddress
         mineCardAdapter = PoiMultiItemAdapter(ArrayList())
         mRecyclerView.adapter = mineCardAdapter

@@ -14,7 +14,7 @@ class AlbumMultiItem(val type: Int, val data: AlbumContentBean) : MultiItemEntit
         const val ITEM_TYPE_AUDIO = 0
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

@@ -28,7 +28,7 @@ class HomeMultiItem : MultiItemEntity {
         const val ITEM_TYPE_VIEWPAGER = 3
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

@@ -13,7 +13,7 @@ class HomepageMultiItem(val type: Int, val data: AnchorContentBean) : MultiItemE
         const val ITEM_TYPE_IMAGE_TEXT = 1
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

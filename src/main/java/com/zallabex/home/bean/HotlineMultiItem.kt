@@ -30,7 +30,7 @@ class HotlineMultiItem : MultiItemEntity {
         const val ITEM_TYPE_INDICATOR_VIEWPAGER = 4
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

@@ -17,7 +17,7 @@ class MicroHomepageMultiItem(var data: MicroHomepageGroupBean) : MultiItemEntity
      * The row kind is read from data.templateType on each call, so replacing data changes the item
      * type.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return data.templateType
     }
 }

@@ -37,7 +37,7 @@ class SearchResultMultiItem: MultiItemEntity {
     /**
      * The adapter picks the row layout from this value, one of the ITEM_TYPE constants.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return this.type
     }
 }

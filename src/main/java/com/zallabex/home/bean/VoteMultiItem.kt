@@ -12,7 +12,7 @@ class VoteMultiItem(val type: Int, val data: VoteBean): MultiItemEntity {
         const val ITEM_TYPE_TIME = 1
         const val ITEM_TYPE_List = 2
     }
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return this.type
     }
 

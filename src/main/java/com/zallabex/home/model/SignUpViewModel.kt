@@ -39,7 +39,7 @@ class SignUpViewModel : BaseViewModel() {
             it?.let {
                 signUpInfo.postValue(it.data)
             }
-        }, onFail = {
+        }, onFailure = {
 
         })
         // The API call may return no disposable, and only a non-null one is passed to add.
@@ -54,7 +54,7 @@ class SignUpViewModel : BaseViewModel() {
             it?.let {
                 signUpMyList.postValue(it.data)
             }
-        }, onFail = {
+        }, onFailure = {
 
         })
         disposable?.let { add(it) }
@@ -68,7 +68,7 @@ class SignUpViewModel : BaseViewModel() {
             it?.let {
                 signUpDetails.postValue(it.data)
             }
-        }, onFail = {
+        }, onFailure = {
 
         })
         disposable?.let { add(it) }
@@ -85,7 +85,7 @@ class SignUpViewModel : BaseViewModel() {
             it?.let {
                 signUpSubmit.postValue(it.data)
             }
-        }, onFail = {
+        }, onFailure = {
             signUpSubmitFail.postValue(it)
         }))
         disposable?.let { add(it) }
@@ -99,7 +99,7 @@ class SignUpViewModel : BaseViewModel() {
            it?.let {
                deleteSignUp.postValue(it.data)
             }
-        }, onFail = {
+        }, onFailure = {
         })
         disposable?.let { add(it) }
 
@@ -110,7 +110,7 @@ class SignUpViewModel : BaseViewModel() {
             it?.let {
                 writeOffInfoBean.postValue(it.data)
             }
-        },onFail = {
+        },onFailure = {
 
         })
 
@@ -124,7 +124,7 @@ class SignUpViewModel : BaseViewModel() {
                 // empty string, so observers of writeOfData are notified on both outcomes.
                 writeOfData.postValue(it.msg)
             }
-        }, onFail = {
+        }, onFailure = {
             writeOfData.postValue("")
         })
         disposable?.let { add(it) }

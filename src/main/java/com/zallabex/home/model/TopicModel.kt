@@ -28,7 +28,7 @@ class TopicModel : BaseViewModel() {
         // topicListData rather than appending to it.
         val disposable = HomeApiUtil.getTopicList(jsonString, onSuccess = {
             topicListData.postValue(it.data)
-        }, onFail = {
+        }, onFailure = {
 
         })
         disposable?.let { add(it) }
@@ -41,7 +41,7 @@ class TopicModel : BaseViewModel() {
         // A failure posts nothing, so topicInfoData keeps its last value.
         val disposable = HomeApiUtil.getTopicInfo(topicId, onSuccess = {
             topicInfoData.postValue(it.data)
-        }, onFail = {
+        }, onFailure = {
 
         })
         disposable?.let { add(it) }

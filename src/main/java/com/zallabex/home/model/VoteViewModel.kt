@@ -20,7 +20,7 @@ class VoteViewModel : BaseViewModel() {
         // This loads the vote details for voteSetupId into voteInfoData. A failure posts nothing.
         val disposable = HomeApiUtil.getVoteInfo(voteSetupId, onSuccess = {
             voteInfoData.postValue(it.data)
-        }, onFail = {
+        }, onFailure = {
 
         })
         disposable?.let { add(it) }
@@ -34,7 +34,7 @@ class VoteViewModel : BaseViewModel() {
         // than appending to it.
         val disposable = HomeApiUtil.searchVoteList(jsonString, onSuccess = {
             voteListData.postValue(it.data)
-        }, onFail = {
+        }, onFailure = {
 
         })
         disposable?.let { add(it) }

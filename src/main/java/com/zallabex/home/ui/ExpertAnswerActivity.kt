@@ -228,7 +228,7 @@ class ExpertAnswerActivity : BaseActivity<ActivityExpertAnswerBinding, QuestionA
                 }
             }
         }
-        viewModel.expertAnswerResultData.observe(this) {
+        viewModel.getExpertAnswerResultData().observe(this) {
             closeLockedApploading()
             // A null result counts as failure, and the page stays open so the user can retry. On
             // success, other screens are told through the RxBus tag before this one closes.
@@ -240,7 +240,7 @@ class ExpertAnswerActivity : BaseActivity<ActivityExpertAnswerBinding, QuestionA
                 ToastUtil.show("回复失败")
             }
         }
-        viewModel.qaDetailData.observe(this) {
+        viewModel.getQaDetailData().observe(this) {
             if (it.imageUrls.isNotEmpty()) {
                 viewBinding.questionImgRecycle.SHOW()
                 viewBinding.questionImgRecycle.isNestedScrollingEnabled = false

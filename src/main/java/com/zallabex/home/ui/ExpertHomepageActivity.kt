@@ -58,7 +58,7 @@ class ExpertHomepageActivity : BaseActivity<ActivityExpertHomepageBinding, Quest
 
         //查询专家详情接口
         viewModel.getExpertDetail(professorId)
-        viewModel.expertDetailData.observe(this) {
+        viewModel.getExpertDetailData().observe(this) {
             it?.apply {
                 Glide.with(baseContext).load(imageUrl).into(viewBinding.rivPortrait)
                 viewBinding.tvName.text = name
@@ -72,7 +72,7 @@ class ExpertHomepageActivity : BaseActivity<ActivityExpertHomepageBinding, Quest
         }
 
         //专家问答列表
-        viewModel.professorContentData.observe(this) {
+        viewModel.getProfessorContentData().observe(this) {
             // Page 1 replaces the list, later pages append. A null records throws here.
             if (it.current == 1) {
                 expertAnswerItemAdapter.setList(it.records!!)

@@ -86,9 +86,9 @@ class ExpertQuestionDetailActivity :
         
         viewModel.getExpertAnswerQuestion(id)
         // Every emission reapplies the status layout and appends another question row.
-        viewModel.expertAnswerQuestionData.observe(this) {
+        viewModel.getExpertAnswerQuestionData().observe(this) {
             questionBean = it
-            questionBean?.expert = true
+            questionBean?.isExpert = true
             
             when (it.status) {
                 0 -> { //回复
@@ -144,7 +144,7 @@ class ExpertQuestionDetailActivity :
             qaDetailItemAdapter.addData(it)
         }
         
-        viewModel.qaAnswerListData.observe(this) {
+        viewModel.getQaAnswerListData().observe(this) {
             qaDetailItemAdapter.addData(it)
         }
     }

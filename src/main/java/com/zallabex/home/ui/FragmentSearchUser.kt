@@ -53,7 +53,7 @@ class FragmentSearchUser : BaseVMFragment<FragSearchLifeUserBinding, SearchViewM
                             mDatas[position].apply {
                                 // Sends the opposite of the current state, so the same button both
                                 // follows and unfollows.
-                                mViewModel?.userFollow(this.id, !this.isFollowed)
+                                mViewModel?.userFollow(this.id, !this.isFollowed())
                             }
                         }
                     }

@@ -76,7 +76,7 @@ class PhotoAlbumFragment<T> constructor(val type: T? = null) :
             }
         }
         viewModel?.getAlbumPhotoList(albumInfoId, currentType, pageIndex, pageSize)
-        viewModel?.albumPhotoListData?.observe(viewLifecycleOwner) { photoListResBean: PhotoListResBean ->
+        viewModel?.getAlbumPhotoListData()?.observe(viewLifecycleOwner) { photoListResBean: PhotoListResBean ->
             photoTotal = photoListResBean.total
             // Page 1 replaces the list and later pages append, so a retry from the empty view,
             // which resets pageIndex to 1, starts the list fresh.

@@ -45,7 +45,7 @@ class QuestionAnswerActivity :
         viewModel.getAllQATag()
         // Both lists are only appended to, and in the same order. Index n in tagList titles the
         // fragment at index n. The two fixed tabs use tag ids -1 and 0, ahead of the server tags.
-        viewModel.allQATagData.observe(this) { list ->
+        viewModel.getAllQATagData().observe(this) { list ->
             tagList.add("推荐")
             tagList.add("最新")
             tagContentList.add(QuestionAnswerContentFragment(QATagBean(-1, "推荐")))

@@ -94,7 +94,7 @@ class QuestionAnswerContentFragment(private val qaTagBean: QATagBean) :
             }
         }
 
-        viewModel?.qaTagContentData?.observe(viewLifecycleOwner, Observer<PagingResBean> { bean ->
+        viewModel?.getQaTagContentData()?.observe(viewLifecycleOwner, Observer<PagingResBean<QATagContentBean>> { bean ->
             if (bean.current == 1) {
                 questionAnswerRecyclerAdapter.setList(bean.records!!)
             } else {
@@ -122,7 +122,7 @@ class QuestionAnswerContentFragment(private val qaTagBean: QATagBean) :
         for (i in 0 until questionAnswerRecyclerAdapter.data.size) {
             val bean = questionAnswerRecyclerAdapter.data[i] as QATagContentBean
             if (bean.id == qaId.toInt()) {
-                bean.isPaid = true
+                bean.paid = true
                 bean.watchNum += 1
                 questionAnswerRecyclerAdapter.notifyItemChanged(i)
                 // Only the first matching row is updated and redrawn.

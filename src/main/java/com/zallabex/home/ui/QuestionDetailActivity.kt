@@ -63,7 +63,7 @@ class QuestionDetailActivity : BaseActivity<ActivityQuestionDetailBinding, Quest
                 //仅在位置有效时复制
                 if (position >= 0 && position < qaDetailItemAdapter.data.size) {
                     val item = qaDetailItemAdapter.data[position]
-                    Global.copyText(item.copyContent)
+                    Global.copyText(item.getCopyContent())
                 }
                 ToastUtil.show("已复制内容")
                 true
@@ -96,7 +96,7 @@ class QuestionDetailActivity : BaseActivity<ActivityQuestionDetailBinding, Quest
                 }
             }
             //获取钱包余额
-            viewModel.walletBalanceData.observe(this@QuestionDetailActivity) {
+            viewModel.getWalletBalanceData().observe(this@QuestionDetailActivity) {
                 // rewardNum works as a mode flag here. At 0 the dialog charges watchPrice in mode
                 // 0. Otherwise it charges rewardNum in mode 1. The balance is truncated to Int, so
                 // 12.9 becomes 12.
@@ -130,7 +130,7 @@ class QuestionDetailActivity : BaseActivity<ActivityQuestionDetailBinding, Quest
                 }).show()
             }
             //铁豆支付的钱回调
-            viewModel.payWatchData.observe(this@QuestionDetailActivity) {
+            viewModel.getPayWatchData().observe(this@QuestionDetailActivity) {
                 // After paying, the pay bar is hidden and the answers are loaded here, because the
                 // detail observer does not run again.
                 clPay.visibility = View.GONE
@@ -140,7 +140,7 @@ class QuestionDetailActivity : BaseActivity<ActivityQuestionDetailBinding, Quest
                 RxBus.get().post("rx_bus_watch_pay_success", qaId.toString())
             }
             //打赏的钱成功回调
-            viewModel.rewardData.observe(this@QuestionDetailActivity) {
+            viewModel.getRewardData().observe(this@QuestionDetailActivity) {
                 ToastUtil.show("答谢成功")
             }
             //追问
@@ -158,7 +158,7 @@ class QuestionDetailActivity : BaseActivity<ActivityQuestionDetailBinding, Quest
             //获取问答详情
             viewModel.getQADetail(qaId)
             //问答详情加载成功
-            viewModel.qaDetailData.observe(this@QuestionDetailActivity) { questionBean ->
+            viewModel.getQaDetailData().observe(this@QuestionDetailActivity) { questionBean ->
                 this@QuestionDetailActivity.questionBean = questionBean
                 //提问人和本人
                 if (UserManager.getLoginUser() != null && questionBean.userId == UserManager.getLoginUser()!!.id) {
@@ -234,7 +234,7 @@ class QuestionDetailActivity : BaseActivity<ActivityQuestionDetailBinding, Quest
                 qaDetailItemAdapter.addData(questionBean)
             }
             //问答答案加载成功
-            viewModel.qaAnswerListData.observe(this@QuestionDetailActivity) { answerList ->
+            viewModel.getQaAnswerListData().observe(this@QuestionDetailActivity) { answerList ->
                 qaDetailItemAdapter.addData(answerList)
             }
             //打赏

@@ -90,7 +90,7 @@ interface MineService {
      * may carry no payload.
      */
     @POST(url_upUserInfo)
-    fun upUserInfo(@Body body: ReqUpUserInfoBean): Observable<BaseResBean<String?>>
+    fun upUserInfo(@Body body: ReqUpUserInfoBean): Observable<BaseResBean<String>>
 
     //获取我的打赏记录
     @POST(url_getMyRecordList)
@@ -144,7 +144,7 @@ interface MineService {
 
     //发送反馈
     @POST(url_getMineGONewsData)
-    fun getMineGoNewsData(@Body body: ReqMineGoNewsBean): Observable<BaseResBean<String?>>
+    fun getMineGoNewsData(@Body body: ReqMineGoNewsBean): Observable<BaseResBean<String>>
 
     //获取我的安全中心的专家问答数据
     @POST(url_getMineQAData)
@@ -234,7 +234,7 @@ interface MineService {
      * flow.
      */
     @POST(url_recharge)
-    fun recharge(@Body body: RequestBody): Observable<BaseResBean<PayReq?>>
+    fun recharge(@Body body: RequestBody): Observable<BaseResBean<PayReq>>
 
     //关注或者取消关注
     @POST("appTflifenInfo/changeFans")
@@ -244,7 +244,7 @@ interface MineService {
      * 删除记录
      */
     @POST("appTflifenInfo/deleteLifeInfo")
-    fun deleteMineLifeData(@Query("lifeId") lifeId: Int): Observable<BaseResBean<String?>>
+    fun deleteMineLifeData(@Query("lifeId") lifeId: Int): Observable<BaseResBean<String>>
 
      /**
      * 获取我的奖品记录(活动)
@@ -297,25 +297,25 @@ interface MineService {
      * The data is nullable, so a successful withdrawal may return no payload.
      */
     @POST(url_distributionWithdraw)
-    fun distributionWithdraw(@Body body: RequestBody): Observable<BaseResBean<String?>>
+    fun distributionWithdraw(@Body body: RequestBody): Observable<BaseResBean<String>>
 
     /**
      * The data slot is nullable, so a success can still arrive without home data.
      */
     @POST(url_getDistributionHomeData)
-    fun getDistributionHomeData(@Body body: RequestBody): Observable<BaseResBean<MineDistributionDataBean?>>
+    fun getDistributionHomeData(@Body body: RequestBody): Observable<BaseResBean<MineDistributionDataBean>>
 
     /**
      * The type argument is nullable, so values of it taken from the CommonBean need a null check.
      */
     @POST(url_getDistributionWithdrawRecords)
-    fun getDistributionWithdrawRecords(@Body body:RequestBody):Observable<BaseResBean<CommonBean<MineDistributionWithdrawRecordsBean?>>>
+    fun getDistributionWithdrawRecords(@Body body:RequestBody):Observable<BaseResBean<CommonBean<MineDistributionWithdrawRecordsBean>>>
 
     /**
      * Here the whole CommonBean may be null, unlike getDistributionGoods, whose page is non-null.
      */
     @POST(url_getDistributionOrder)
-    fun getDistributionOrder(@Body body: RequestBody):Observable<BaseResBean<CommonBean<MineDistributionOrderBean>?>>
+    fun getDistributionOrder(@Body body: RequestBody):Observable<BaseResBean<CommonBean<MineDistributionOrderBean>>>
 
     /**
      * Non-null page type. Compare getDistributionOrder, where the page itself is nullable.
@@ -351,7 +351,7 @@ interface MineService {
 
     @GET(url_addInvitationCode)
     fun addInvitationCode(@Query("code") invitationCode:String?):
-            Observable<BaseResBean<String?>>
+            Observable<BaseResBean<String>>
 
     /**
      * 分页获取地址数据
@@ -363,7 +363,7 @@ interface MineService {
      * 保存和编辑地址数据
      */
     @POST(url_setAddressManagerData)
-    fun setAddressManagerData(@Body addressManagerBean: ReqAddressManagerEditBean): Observable<BaseResBean<String?>>
+    fun setAddressManagerData(@Body addressManagerBean: ReqAddressManagerEditBean): Observable<BaseResBean<String>>
 
     /**
      * 注销用户
@@ -405,6 +405,6 @@ interface MineService {
 
     //核销接口
     @GET("lottery/records/passPrizeRecord")
-    fun writeOff(@Query("sn")sn:String): Observable<BaseResBean<String?>>
+    fun writeOff(@Query("sn")sn:String): Observable<BaseResBean<String>>
 
 }

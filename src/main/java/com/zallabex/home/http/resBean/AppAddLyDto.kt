@@ -22,6 +22,6 @@ data class AppAddLyDto(
      * The list item type is the field's applyFieldType, so each field type selects its own item
      * layout.
      */
-    override fun getItemType(): Int = applyFieldType
+    override val itemType: Int get() = applyFieldType
 
 }

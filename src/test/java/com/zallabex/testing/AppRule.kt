@@ -1,0 +1,49 @@
+package com.zallabex.testing
+
+import com.cyvitec.lib_net.http.RetrofitUtil
+import com.zallabex.common.util.Global
+import org.junit.rules.TemporaryFolder
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/**
+ * What a test of a screen needs around the app's own start (the Application of the manifest): the
+ * backend stand-in on a data folder that the test fills with [answer], requests pointed at it, and the
+ * app-wide state that outlives one test in the JVM (ARouter's context, the activity stack) set to this
+ * test's Application.
+ */
+class AppRule(private val data: File? = null) : TestRule {
+    private val folder = TemporaryFolder()
+    lateinit var backend: BackendStandIn
+        private set
+
+    /** Answers requests to [path] (e.g. "tflife/parameter/getParameter") with [data] in the envelope. */
+    fun answer(path: String, data: String, code: Int = 200, msg: String = "") {
+        val file = File(folder.root, "$path.json")
+        file.parentFile.mkdirs()
+        file.writeText("""{"code":$code,"msg":"$msg","data":$data}""")
+    }
+
+    override fun apply(base: Statement, description: Description): Statement = object : Statement() {
+        override fun evaluate() {
+            folder.create()
+            backend = BackendStandIn((data ?: folder.root).toPath().toAbsolutePath())
+            RetrofitUtil.baseUrl = backend.baseUrl()
+            Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply {
+                isAccessible = true
+                set(null, RuntimeEnvironment.getApplication())
+            }
+            Global.activityStack.clear()
+            try {
+                base.evaluate()
+            } finally {
+                RetrofitUtil.baseUrl = null
+                backend.close()
+                folder.delete()
+            }
+        }
+    }
+}
