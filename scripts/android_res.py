@@ -4,8 +4,8 @@
 Run by exec-maven-plugin in generate-sources:
   android_res.py BASEDIR BUILDDIR APP_PACKAGES(colon separated) NOT_COMPILED(paths, space separated)
 
-1. Copies src/main/java, less the paths not yet compiled (folders, files or patterns such as
-   ARouter*Group*home.java, as Maven would take `$$` in a path), to BUILDDIR/src/main.
+1. Copies src/main/java and src/test/java, less the paths not yet compiled (folders, files or patterns
+   such as ARouter*Group*home.java, as Maven would take `$$` in a path), to BUILDDIR/src/{main,test}.
 2. Unpacks the AARs that maven-dependency-plugin copied to BUILDDIR/aar/{main,test}: their classes into
    BUILDDIR/classes (test-only AARs into BUILDDIR/test-classes), their res, assets and R.txt beside.
 3. Rewrites what Debian's aapt v1 cannot read in the AARs' res (newer aapt2 forms, API > 29 framework names).
@@ -30,9 +30,9 @@ def log(msg):
     print("[android_res] " + msg, flush=True)
 
 
-def sync_sources(base, build, not_compiled):
-    src = os.path.join(base, "src/main/java")
-    dst = os.path.join(build, "src/main")
+def sync_sources(base, build, not_compiled, kind="main"):
+    src = os.path.join(base, "src", kind, "java")
+    dst = os.path.join(build, "src", kind)
     skip = [p.strip("/") for p in not_compiled]
     wanted = set()
     for root, _, files in os.walk(src):
@@ -54,7 +54,7 @@ def sync_sources(base, build, not_compiled):
             rel = os.path.relpath(os.path.join(root, f), dst)
             if rel not in wanted:
                 os.remove(os.path.join(root, f))
-    log("%d source files to compile" % len(wanted))
+    log("%d %s source files to compile" % (len(wanted), kind))
 
 
 # Support-library names in AARs built before androidx (SmartRefreshLayout 2.1.0, ARouter 1.5.2), and
@@ -373,6 +373,7 @@ def main():
     base, build, packages, not_compiled = sys.argv[1], sys.argv[2], sys.argv[3], sys.argv[4]
     app_packages = [p for p in packages.split(":") if p]
     sync_sources(base, build, not_compiled.split())
+    sync_sources(base, build, not_compiled.split(), "test")
     aars = unpack_aars(build)
     rtxt = run_aapt(base, build, aars)
     write_r_classes(build, rtxt, app_packages, aars)

@@ -15,4 +15,9 @@ public class AlivcLiveBase {
                     "no licence for the live pusher");
         }
     }
+
+    /** Whether a licence was granted, which the pusher and player need: registerSDK never grants one. */
+    public static boolean hasLicence() {
+        return false;
+    }
 }

@@ -18,15 +18,16 @@ import java.util.List;
 
 public class OptionsPickerView<T> {
     private final OptionsPickerBuilder builder;
-    private List<T> options1 = Collections.emptyList();
-    private List<List<T>> options2;
-    private List<List<List<T>>> options3;
+    private List<? extends T> options1 = Collections.emptyList();
+    private List<? extends List<? extends T>> options2;
+    private List<? extends List<? extends List<? extends T>>> options3;
 
     public OptionsPickerView(OptionsPickerBuilder builder) {
         this.builder = builder;
     }
 
-    public void setPicker(List<T> options1, List<List<T>> options2, List<List<List<T>>> options3) {
+    public void setPicker(List<? extends T> options1, List<? extends List<? extends T>> options2,
+                          List<? extends List<? extends List<? extends T>>> options3) {
         this.options1 = options1;
         this.options2 = options2;
         this.options3 = options3;
@@ -94,7 +95,7 @@ public class OptionsPickerView<T> {
         return wheel;
     }
 
-    private void fill(NumberPicker wheel, List<T> items) {
+    private void fill(NumberPicker wheel, List<? extends T> items) {
         String[] texts = new String[Math.max(items.size(), 1)];
         texts[0] = "";
         for (int i = 0; i < items.size(); i++) {

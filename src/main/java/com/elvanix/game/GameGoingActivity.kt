@@ -74,7 +74,7 @@ class GameGoingActivity : BaseActivity<ActivityGameGoingBinding, GameViewModel>(
                 finish()
             }
         }
-        viewModel.getGameInfo()
+        viewModel.loadGameInfo()
         viewModel.gameInfo.observe(this) {
             gameInfo = it
             val gameRoleModel = it.gameRoleModel()

@@ -34,7 +34,7 @@ class PosterTemplateActivity : BaseActivity<ActivityPosterTemplateBinding, SongV
      */
     private var currentSelectPosition: Int = 0
 
-    override val titleText: String? = "选择海报"
+    override fun getTitleText(): String = "选择海报"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +47,7 @@ class PosterTemplateActivity : BaseActivity<ActivityPosterTemplateBinding, SongV
                 // pager shows.
                 mDatas.clear()
                 mDatas.addAll(list)
-                setBanner(list)
+                setBanner(list.toMutableList())
                 // Title and button text are filled for page 0 here, because onPageSelected only
                 // updates them after a swipe.
                 viewBinding.titleTv.text = list[0].blessingWords

@@ -20,7 +20,7 @@ class PreOrderRecordActivity : BaseActivity<ActivityPreOrderRecordBinding, SongV
 
     val mDatas = mutableListOf<OrderSongRecordBean>()
 
-    override val titleText: String? = "点歌记录"
+    override fun getTitleText(): String = "点歌记录"
 
     private var pageIndex = 1
     private var pageSize = 10

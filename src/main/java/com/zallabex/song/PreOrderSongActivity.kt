@@ -89,7 +89,7 @@ class PreOrderSongActivity :
 
         // Focusing the custom editor deselects every fixed amount, so only the typed value
         // applies.
-        adapter.setFocusCallback {
+        adapter.FocusCallback = {
             //EditText获取焦点
             //将所有的都设置为未选中
             for (i1 in adapter.data) {
@@ -99,7 +99,7 @@ class PreOrderSongActivity :
         }
 
         // A typed custom value replaces the current amount and its label.
-        adapter.setCustomCountCallback {
+        adapter.CustomCountCallback = {
             currentMoney = it
             viewBinding.songPayBeansTv.text = "支付金额：${currentMoney}铁豆"
         }

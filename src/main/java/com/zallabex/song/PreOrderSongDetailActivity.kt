@@ -13,7 +13,7 @@ class PreOrderSongDetailActivity : BaseActivity<ActivityOrderSongDetailBinding, 
     private var recordId: Int = 0
     private var songDetail: OrderSongDetailBean? = null
 
-    override val titleText: String? = "点歌详情"
+    override fun getTitleText(): String = "点歌详情"
 
     override fun onTitleRightClick() {
         // This check is also true while songDetail is still null, so the !! below only runs once a

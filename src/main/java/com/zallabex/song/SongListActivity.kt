@@ -103,7 +103,7 @@ class SongListActivity : BaseActivity<ActivitySongListBinding, SongViewModel>() 
     }
 
     private fun startObserve() {
-        viewModel.getLiveRoomSongList().observe(this) {
+        viewModel.liveRoomSongList.observe(this) {
             // Refresh replaces all rows; an empty first page still calls notifyDataSetChanged so
             // the empty view appears.
             if (isRefresh) {

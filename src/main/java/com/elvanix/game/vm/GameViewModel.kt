@@ -36,10 +36,10 @@ class GameViewModel : BaseViewModel() {
     fun loadGameInfo() {
         RetrofitRequest.request(
             mService.getGameInfo(1),
-            success = {
+            {
                 gameInfo.postValue(it.data)
             },
-            failed = {
+            {
             }
         )
     }
@@ -47,10 +47,10 @@ class GameViewModel : BaseViewModel() {
     fun getQualification() {
         RetrofitRequest.request(
             mService.getQualification(),
-            success = {
+            {
                 gameQualificationCount.postValue(it.data)
             },
-            failed = {
+            {
                 gameQualificationCount.postValue(0)
             }
         )
@@ -66,9 +66,9 @@ class GameViewModel : BaseViewModel() {
             RequestBody.create(MediaType.parse("application/json; charset=utf-8"), encrypt)
         RetrofitRequest.request(
             mService.recordGameCount(requestBody),
-            success = {
+            {
             },
-            failed = {
+            {
             }
         )
     }
@@ -92,9 +92,9 @@ class GameViewModel : BaseViewModel() {
             RequestBody.create(MediaType.parse("application/json; charset=utf-8"), encrypt)
         RetrofitRequest.request(
             mService.gameLog(requestBody),
-            success = {
+            {
             },
-            failed = {
+            {
                 // 失败后1秒重试
                 mHandler.postDelayed({
                     gameLog(win, gameId)
@@ -120,10 +120,10 @@ class GameViewModel : BaseViewModel() {
             RequestBody.create(MediaType.parse("application/json; charset=utf-8"), encrypt)
         RetrofitRequest.request(
             mService.gameSubmit(requestBody),
-            success = {
+            {
                 lotteryH5.postValue(it.data)
             },
-            failed = {
+            {
                 // 失败后1秒重试
                 mHandler.postDelayed({
                     gameSubmit(firstWinTime, activityId)

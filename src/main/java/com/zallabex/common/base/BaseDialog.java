@@ -2,6 +2,7 @@ package com.zallabex.common.base;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -26,6 +27,17 @@ public abstract class BaseDialog extends Dialog {
     }
 
     protected abstract View initView();
+
+    /**
+     * Shows the dialog sized to the given fractions of the screen's width and height.
+     */
+    public void show(float widthRatio, float heightRatio) {
+        show();
+        if (getWindow() != null) {
+            DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
+            getWindow().setLayout((int) (dm.widthPixels * widthRatio), (int) (dm.heightPixels * heightRatio));
+        }
+    }
 
     public static class BaseDialogClickListener {
 

@@ -25,7 +25,8 @@ import com.zallabex.common.R;
  * window takes the size, gravity, animation and offsets that the subclass's getters give. Events go
  * to innerCallback.
  */
-public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogFragment {
+public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogFragment
+        implements View.OnClickListener {
 
     private VB mBinding;
     private Callback innerCallback;
@@ -135,6 +136,13 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
         return showing;
     }
 
+    /**
+     * Clicks of the views that the subclass hands this dialog to.
+     */
+    @Override
+    public void onClick(View v) {
+    }
+
     public void setContentOffset(int contentOffset) {
         this.contentOffset = contentOffset;
     }
@@ -185,6 +193,9 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
      */
     public static class Callback {
         public void onEvent(BaseDialogFragment<?> dialog, Object... any) {
+        }
+
+        public void onPositive(BaseDialogFragment<?> dialog, Object... any) {
         }
 
         public void onDismiss() {

@@ -92,6 +92,12 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
         }
     }
 
+    public void showAppLoading(String msg) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity<?, ?>) getActivity()).showAppLoading(msg);
+        }
+    }
+
     public void closeAppLoading() {
         if (getActivity() instanceof BaseActivity) {
             ((BaseActivity<?, ?>) getActivity()).closeAppLoading();

@@ -98,6 +98,9 @@ object UiExtension {
     @JvmName("getCOf")
     fun getC(id: Int): Int = id.c
 
+    @JvmName("cOf")
+    fun Int.getC(): Int = c
+
     /** That share of the screen width, in px. */
     fun Context.widthRatio(ratio: Float): Int = (resources.displayMetrics.widthPixels * ratio).toInt()
 

@@ -14,7 +14,7 @@ import com.zallabex.common.router.RouterUtil
 import com.zallabex.home.R
 import com.zallabex.home.bean.MicroHomepageMultiItem
 import com.zallabex.home.ui.MicroMoreActivity
-import com.zallabex.home.util.LinearItemDecoration
+import com.zallabex.common.adapter.decoration.LinearItemDecoration
 import com.zallabex.home.util.StaggeredItemDecoration
 
 /**

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zallabex.home.R
 import com.zallabex.home.bean.SearchResultMultiItem
-import com.zallabex.home.util.LinearItemDecoration
+import com.zallabex.common.adapter.decoration.LinearItemDecoration
 
 /**
  * Each page item is a whole list of results, shown in its own nested vertical RecyclerView inside
@@ -22,7 +22,7 @@ class SearchResultPagerAdapter(data: MutableList<List<SearchResultMultiItem>>?) 
         val recyclerView = holder.getView<RecyclerView>(R.id.rv_recycler)
         // A fresh inner adapter is built on every bind, so a recycled page never keeps the
         // previous page's rows.
-        recyclerView.adapter = SearchResultMultiItemAdapter(item)
+        recyclerView.adapter = SearchResultMultiItemAdapter(item.toMutableList())
         recyclerView.layoutManager =
             LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
 

@@ -113,6 +113,7 @@ class SignUpDetailItemAdapter(data: MutableList<AppAddLyDto>)
                         InfoCode.CurrentPosition -> {
                             it.extraValue
                         }
+                        else -> {}
                     }
                 }
 

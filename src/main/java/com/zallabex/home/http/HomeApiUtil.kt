@@ -12,6 +12,7 @@ import com.zallabex.home.http.resBean.AreaBean
 import com.zallabex.home.http.resBean.InvestigationBean
 import com.zallabex.home.http.resBean.NoticeBean
 import com.zallabex.home.http.resBean.PagingResBean
+import com.zallabex.home.http.resBean.SearchResult0123Bean
 import com.zallabex.home.http.resBean.TagBean
 import com.zallabex.home.http.resBean.TagContentResBean
 import com.zallabex.home.http.resBean.ViewConfigResBean
@@ -359,6 +360,21 @@ class HomeApiUtil {
             onFailure: RetroFitResultFailListener
         ): Disposable =
             RetrofitRequest.request(service.searchHotWord(keyWord), onSuccess, onFailure)
+
+        /**
+         * 搜索音频、视频、资讯和专辑
+         */
+        fun searchNew(
+            jsonObject: String,
+            onSuccess: RetrofitResultListener<BaseResBean<SearchResult0123Bean>>,
+            onFailure: RetroFitResultFailListener
+        ): Disposable {
+            val requestBody = RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"),
+                jsonObject
+            )
+            return RetrofitRequest.request(service.searchNew(requestBody), onSuccess, onFailure)
+        }
 
         /**
          * 搜索新生活

@@ -19,6 +19,7 @@ import com.zallabex.home.http.resBean.MicroHomepageGroupResBean
 import com.zallabex.home.http.resBean.MicroHomepageMemberBean
 import com.zallabex.home.http.resBean.NoticeBean
 import com.zallabex.home.http.resBean.PagingResBean
+import com.zallabex.home.http.resBean.SearchResult0123Bean
 import com.zallabex.home.http.resBean.PayWatchBean
 import com.zallabex.home.http.resBean.PhotoListResBean
 import com.zallabex.home.http.resBean.PublishQuestionBean
@@ -210,6 +211,10 @@ interface HomeService {
     // 搜索热词
     @GET(url_search_hotword)
     fun searchHotWord(@Query("name") name: String): Observable<BaseResBean<ArrayList<SearchHotWordBean>>>
+
+    //搜索音频、视频、资讯、专辑
+    @POST(url_search_media)
+    fun searchNew(@Body body: RequestBody): Observable<BaseResBean<SearchResult0123Bean>>
 
     // 获取报名初始化信息
     @GET(url_getAppAddLyInitial)

@@ -14,6 +14,7 @@ import com.zallabex.home.bean.SearchHotWordBean
 import com.zallabex.home.bean.SearchNewLifeBean
 import com.zallabex.home.bean.SearchNewUserBean
 import com.zallabex.home.http.HomeApiUtil
+import com.zallabex.home.http.resBean.SearchResult0123Bean
 import com.cyvitec.lib_net.http.RetrofitResultListener
 import io.reactivex.rxjava3.core.Observable
 import org.json.JSONObject
@@ -21,8 +22,8 @@ import java.util.concurrent.Executors
 
 class SearchViewModel  : BaseViewModel() {
     private var currentReqLifeBeanCounts = 0 //当前需要获取的图片信息的个数
-    var searchNewLifeList = MutableLiveData<List<SearchNewLifeBean>?>()
-    var searchNewUserList = MutableLiveData<List<SearchNewUserBean>?>()
+    var searchNewLifeList = MutableLiveData<List<SearchNewLifeBean>>()
+    var searchNewUserList = MutableLiveData<List<SearchNewUserBean>>()
     var searchHotWordList = MutableLiveData<List<SearchHotWordBean>?>()
     /**
      * Integer division; with a 1080 screen and getIdDp(44) giving 132, the result is (1080 - 132)
@@ -30,7 +31,8 @@ class SearchViewModel  : BaseViewModel() {
      */
     val tagContentWidth = (ScreenUtils.getScreenWidth(Global.application) - getIdDp(44))/2  //宫格瀑布流—— lifeTag 宽度
     private val executor = Executors.newFixedThreadPool(10) //线程池
-    val changeFollowData = MutableLiveData<FollowBean?>()
+    val changeFollowData = MutableLiveData<FollowBean>()
+    val searchNewData = MutableLiveData<SearchResult0123Bean>()
 
 
     /**
@@ -40,6 +42,17 @@ class SearchViewModel  : BaseViewModel() {
         HomeApiUtil.searchHotWord(keyWord,{
             searchHotWordList.postValue(it.data)
         },{
+
+        })?.let { add(it) }
+    }
+
+    /**
+     * 搜索音频、视频、资讯和专辑
+     */
+    fun searchNew(json: String) {
+        HomeApiUtil.searchNew(json, {
+            searchNewData.postValue(it.data)
+        }, {
 
         })?.let { add(it) }
     }

@@ -116,7 +116,7 @@ class AnchorHomepageActivity : BaseActivity<ActivityAnchorHomepageNewBinding, Ho
             viewBinding.tvLikeNum.text = it.praisesCount.toString()
             viewBinding.tvCollectionNum.text = it.favoriteCount.toString()
             viewBinding.tvTieNum.text = "铁粉号:${it.userSn}"
-            viewBinding.memoTv.text = it.desc
+            viewBinding.memoTv.text = it.getDesc()
 
             viewBinding.tvFollow.text = if (it.isFollowed == 1) "√已关注" else "+关注"
             // The listener is replaced on every emission and reads isFollowed from that emission's
@@ -139,7 +139,7 @@ class AnchorHomepageActivity : BaseActivity<ActivityAnchorHomepageNewBinding, Ho
             }
 
             //直播中显示直播状态
-            if (it.isLiving) {
+            if (it.isLiving()) {
                 viewBinding.livingStatus.SHOW()
             }
         }

@@ -20,7 +20,7 @@ import com.zallabex.home.helper.ChanelItemDragHelperCallback
 import com.zallabex.home.http.reqBean.TagSaveReqBean
 import com.zallabex.home.http.resBean.TagBean
 import com.zallabex.home.model.HomeViewModel
-import com.zallabex.home.util.GridLayoutItemDecoration
+import com.zallabex.common.util.recyclerview.GridLayoutItemDecoration
 import com.hwangjr.rxbus.RxBus
 
 /**

@@ -76,7 +76,7 @@ class ExpertAnswerActivity : BaseActivity<ActivityExpertAnswerBinding, QuestionA
     }
     private val mQuestionVideoAdapter by lazy {
         val adapter = ExpertQuestionMediaAdapter()
-        adapter.setImgs(false)
+        adapter.isImgs = false
         AdapterHelper.configListAdapter(
             viewBinding.questionVideoRecycle,
             adapter, 1, 10.DP, 0

@@ -14,7 +14,7 @@ import com.zallabex.home.adapter.ExpertAnswerItemAdapter
 import com.zallabex.home.databinding.ActivityExpertHomepageBinding
 import com.zallabex.home.http.reqBean.ProfessorContentReqBean
 import com.zallabex.home.model.QuestionAnswerModel
-import com.zallabex.home.util.LinearItemDecoration
+import com.zallabex.common.adapter.decoration.LinearItemDecoration
 import com.scwang.smart.refresh.footer.ClassicsFooter
 
 class ExpertHomepageActivity : BaseActivity<ActivityExpertHomepageBinding, QuestionAnswerModel>() {

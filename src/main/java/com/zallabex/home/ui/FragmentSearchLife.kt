@@ -71,7 +71,7 @@ class FragmentSearchLife : BaseVMFragment<FragSearchLifeUserBinding, SearchViewM
         // This observer is registered before mAdapter is assigned below. LiveData delivers only
         // once the view lifecycle reaches STARTED, which comes after onViewCreated returns, so the
         // lateinit is set by then.
-        mViewModel?.getSearchNewLifeList()
+        mViewModel?.searchNewLifeList
             ?.observe(viewLifecycleOwner) {
                 mBinding.setLoading(false)
                 if (isRefresh) {

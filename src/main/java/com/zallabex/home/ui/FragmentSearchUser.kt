@@ -99,7 +99,7 @@ class FragmentSearchUser : BaseVMFragment<FragSearchLifeUserBinding, SearchViewM
         }
 
         mViewModel?.apply {
-            getSearchNewUserList().observe(viewLifecycleOwner) {
+            searchNewUserList.observe(viewLifecycleOwner) {
                 mBinding.setLoading(false)
                 if (isRefresh) {
                     mBinding.srlRefresh.finishRefresh()
@@ -130,7 +130,7 @@ class FragmentSearchUser : BaseVMFragment<FragSearchLifeUserBinding, SearchViewM
 
             // The reply carries no position. It is applied to the row recorded in clickedPosition,
             // and only that row is redrawn.
-            getChangeFollowData().observe(viewLifecycleOwner) {
+            changeFollowData.observe(viewLifecycleOwner) {
                 if (it.isFans) {//如果是添加(关注)成功
                     mDatas[clickedPosition].favoriteUserId =1
                 } else {//移除(取消关注)成功

@@ -335,15 +335,15 @@ class InfoDetailUserActivity : BaseActivity<ActivityInfoDetailUserBinding, IronF
             }else{
                 commentCollectDialog.getMyFavoriteList {
                     commentCollectDialog.apply {
-                        setLifeId(id)
-                        setList(it)
+                        lifeId = id
+                        list = it
                         show(supportFragmentManager,"favorites")
                     }
                 }
             }
             // The callback keeps the local isCollection flag and the icon in step with what the
             // dialog reports.
-            commentCollectDialog.setCallback(object : ChangeCollectionCallBack{
+            commentCollectDialog.callback = object : ChangeCollectionCallBack{
                 override fun onCollection() {
                     ironFansLifeBean?.isCollection=true
                     viewBinding.ivFavorites.setImageResource(R.drawable.icon_favorites_yellow)
@@ -353,7 +353,7 @@ class InfoDetailUserActivity : BaseActivity<ActivityInfoDetailUserBinding, IronF
                     ironFansLifeBean?.isCollection=false
                     viewBinding.ivFavorites.setImageResource(R.drawable.icon_favorites_empty)
                 }
-            })
+            }
         }
         viewModel.getChangeLikeData().observe(this) {
             ironFansLifeBean?.run {

@@ -101,7 +101,7 @@ class MicroHomepageActivity : BaseActivity<ActivityMicroHomepageBinding, MicroHo
             setLoopTime(3000)
             // position is the banner's page index, so data[position] is the entry whose image was
             // tapped.
-            setOnBannerListener(OnBannerListener { _, position ->
+            setOnBannerListener(OnBannerListener<Any> { _, position ->
                 ToastUtil.show("convert: 点击了: ${data[position].linkType}")
                 StartViewUtil.startView(
                     context,

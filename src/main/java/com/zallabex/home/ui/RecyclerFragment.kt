@@ -24,7 +24,7 @@ import com.zallabex.home.databinding.FragmentRecyclerBinding
 import com.zallabex.home.http.reqBean.TagContentReqBean
 import com.zallabex.home.http.resBean.TagBean
 import com.zallabex.home.model.RecyclerModel
-import com.zallabex.home.util.LinearItemDecoration
+import com.zallabex.common.adapter.decoration.LinearItemDecoration
 import com.hwangjr.rxbus.RxBus
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -305,7 +305,7 @@ class RecyclerFragment<T> : BaseFragment<FragmentRecyclerBinding, RecyclerModel>
 
         viewBinding?.rvRecycler?.apply {
             homepageMultiItemAdapter = HomepageMultiItemAdapter(mutableListOf())
-            homepageMultiItemAdapter.setSelfPage(isSelfPage)
+            homepageMultiItemAdapter.selfPage = isSelfPage
             homepageMultiItemAdapter.setOnItemClickListener { _, _, position ->
                 if (homepageMultiItemAdapter.data[position].type == 0) //跳转视频播放页
                     RouterUtil.gotoShortVideoPlay(
@@ -358,7 +358,7 @@ class RecyclerFragment<T> : BaseFragment<FragmentRecyclerBinding, RecyclerModel>
             val dataList = it?.records
             if (it.current == 1) {
                 homepageMultiItemAdapter.setList(dataList)
-            } else homepageMultiItemAdapter.addData(dataList)
+            } else homepageMultiItemAdapter.addData(dataList.orEmpty())
             if (viewBinding?.srlRefresh?.isRefreshing == true) {
                 viewBinding?.srlRefresh?.finishRefresh()
             }

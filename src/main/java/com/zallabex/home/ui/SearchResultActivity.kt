@@ -31,7 +31,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding, SearchVie
     private fun initViewpager() {
         viewBinding.viewpager.let {
             searchResultPagerAdapter =
-                SearchResultPagerAdapter(ArrayList<Fragment>())
+                SearchResultPagerAdapter(ArrayList())
             it.adapter = searchResultPagerAdapter
             it.currentItem = 0
         }

@@ -83,7 +83,7 @@ class SelectAreaActivity : BaseActivity<ActivitySelectAreaBinding, HomeViewModel
 
         // Stops the refresh spinner before the list is replaced, so a pull-to-refresh ends when
         // new data arrives.
-        viewModel.areaListData.observe(this) {
+        viewModel.AreaListData.observe(this) {
             viewBinding.srlRefresh.finishRefresh()
             itemAdapter.setList(it);
         }

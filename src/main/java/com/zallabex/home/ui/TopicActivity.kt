@@ -63,7 +63,7 @@ class TopicActivity : BaseActivity<ActivityTopicShortVideoBinding, TopicModel>()
 
         viewBinding.rvRecycler.apply {
             homeRecyclerAdapter = HomeRecyclerAdapter(ArrayList())
-            homeRecyclerAdapter.setMargin(28)
+            homeRecyclerAdapter.margin = 28
             homeRecyclerAdapter.setOnItemClickListener { _, _, index ->
                 if (homeRecyclerAdapter.data[index].type == 0) {
                     RouterUtil.gotoShortVideoPlay(homeRecyclerAdapter.data[index].id)

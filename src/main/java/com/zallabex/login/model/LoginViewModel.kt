@@ -74,9 +74,9 @@ class LoginViewModel : BaseViewModel() {
                     login(
                         ReqLoginBean(
                             loginType = loginType,
-                            accessToken = bean.token,
-                            authId = bean.openid,
-                            anchorRecommendNo = UserManager.getInvitationCode()
+                            loginToken = bean.token,
+                            thirdPartyUserId = bean.openid,
+                            invitationUserCode = UserManager.getInvitationCode()
                         )
                     )
                 } else bean.errorMsg?.let { msg ->

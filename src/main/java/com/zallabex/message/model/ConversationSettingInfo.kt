@@ -2,6 +2,7 @@ package com.zallabex.message.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 会话设置信息
@@ -31,11 +32,11 @@ data class ConversationSettingInfo(
 
 ) : Parcelable {
 
-    fun isGroupOwner(): Boolean {
+    val isGroupOwner: Boolean get() {
         return role == Role.GROUP_OWNER.value
     }
 
-    fun isGroupManager(): Boolean {
+    val isGroupManager: Boolean get() {
         return role == Role.MANAGEMENT.value
     }
 
@@ -100,7 +101,7 @@ data class ConversationSettingInfo(
                 if (parcel.readInt() == 0) null else ArrayList<MemberInfo>().apply {
                     // An empty list writes count 0 and reads back as an empty list, not null.
                     repeat(parcel.readInt()) {
-                        add(MemberInfo.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<MemberInfo>().createFromParcel(parcel))
                     }
                 },
                 parcel.readInt(),

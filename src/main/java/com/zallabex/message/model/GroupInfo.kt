@@ -27,7 +27,7 @@ data class GroupInfo(
      * A non-blank headerTitle makes this item a section header; the default empty title, or one of
      * only whitespace, makes it an ordinary group row.
      */
-    override fun isHeader(): Boolean {
+    override val isHeader: Boolean get() {
         return !headerTitle.isBlank()
     }
 

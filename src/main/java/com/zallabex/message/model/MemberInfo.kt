@@ -30,15 +30,15 @@ data class MemberInfo(
      * Compares the raw role, so a value outside 0 to 2 makes all three checks false, unlike
      * Role.getRole, which falls back to MEMBER.
      */
-    fun isGroupOwner(): Boolean {
+    val isGroupOwner: Boolean get() {
         return role == Role.GROUP_OWNER.value
     }
 
-    fun isGroupManager(): Boolean {
+    val isGroupManager: Boolean get() {
         return role == Role.MANAGEMENT.value
     }
 
-    fun isMember(): Boolean {
+    val isMember: Boolean get() {
         return role == Role.MEMBER.value
     }
 }

@@ -9,6 +9,8 @@ import com.zallabex.message.model.CommonListBean
 import com.zallabex.message.model.ConversationSettingInfo
 import com.zallabex.message.model.MemberInfo
 import com.zallabex.message.model.SetOperationResult
+import com.zallabex.message.model.UserStatus
+import com.zallabex.common.http.bean.FollowBean
 import com.orhanobut.logger.Logger
 import com.cyvitec.lib_net.bean.base.BaseResBean
 import com.cyvitec.lib_net.http.RetrofitRequest
@@ -77,11 +79,11 @@ class ChatSettingViewModel : BaseViewModel(){
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
 
         RetrofitRequest.request(mService.getMyFansAndFlowList(body),
-                object  :  RetrofitResultListener<BaseResBean>{
-                    override fun onResult(data: BaseResBean?) {
+                object  :  RetrofitResultListener<BaseResBean<CommonListBean<MemberInfo>>>{
+                    override fun onResult(data: BaseResBean<CommonListBean<MemberInfo>>?) {
                             // This unchecked cast throws if data holds another type. Null data or
                             // null records posts null, which replaces the list observers last saw.
-                            val c = data?.data as CommonListBean?
+                            val c = data?.data as CommonListBean<MemberInfo>?
                             val list = c?.records
                             friendList.postValue(list)
                         }
@@ -91,8 +93,8 @@ class ChatSettingViewModel : BaseViewModel(){
     }
     
     fun getGroupMemberInfoList(groupId: String, userId: String) {
-        RetrofitRequest.request(mService.getGroupMemberInfoList(groupId, userId), object: RetrofitResultListener<BaseResBean> {
-            override fun onResult(data: BaseResBean?) {
+        RetrofitRequest.request(mService.getGroupMemberInfoList(groupId, userId), object: RetrofitResultListener<BaseResBean<List<MemberInfo>>> {
+            override fun onResult(data: BaseResBean<List<MemberInfo>>?) {
                 // The cast does not check element types at runtime. A null list is not posted, so
                 // observers keep the previous member list.
                 val list = data?.data as List<MemberInfo>?
@@ -164,8 +166,8 @@ class ChatSettingViewModel : BaseViewModel(){
         st.put("isMute",if (isMute) 1 else 0)
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.setMute(body),
-            object :RetrofitResultListener<BaseResBean>{
-                override fun onResult(data: BaseResBean?) {
+            object :RetrofitResultListener<BaseResBean<String>>{
+                override fun onResult(data: BaseResBean<String>?) {
                     //回调
                     mOperationResult.postValue(OperationResult(OperationResult.Action.SET_NOTIFICATION_STATUS,0))
                 }
@@ -188,8 +190,8 @@ class ChatSettingViewModel : BaseViewModel(){
         st.put("isBlack",if (isBlack) 1 else 0)
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.addToBlacklist(body),
-            object :RetrofitResultListener<BaseResBean>{
-                override fun onResult(data: BaseResBean?) {
+            object :RetrofitResultListener<BaseResBean<String>>{
+                override fun onResult(data: BaseResBean<String>?) {
                     //回调
                     mOperationResult.postValue(OperationResult(OperationResult.Action.SET_NOTIFICATION_STATUS,0))
                 }
@@ -229,8 +231,8 @@ class ChatSettingViewModel : BaseViewModel(){
         st.put("conversationType",conversationType)
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.getSetting(body),
-            object  :  RetrofitResultListener<BaseResBean>{
-                override fun onResult(data: BaseResBean?) {
+            object  :  RetrofitResultListener<BaseResBean<ConversationSettingInfo>>{
+                override fun onResult(data: BaseResBean<ConversationSettingInfo>?) {
                     // A null payload is posted as null and clears mSettingInfo for observers. Any
                     // other payload type makes the cast throw.
                     val d = data?.data as ConversationSettingInfo?
@@ -250,8 +252,8 @@ class ChatSettingViewModel : BaseViewModel(){
         st.put("bulletin",bulletin)
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.setBulletin(body),
-            object :RetrofitResultListener<BaseResBean>{
-                override fun onResult(data: BaseResBean?) {
+            object :RetrofitResultListener<BaseResBean<String>>{
+                override fun onResult(data: BaseResBean<String>?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("SET_BULLETIN",SetOperationResult.SUCCESS))
                 }
@@ -275,8 +277,8 @@ class ChatSettingViewModel : BaseViewModel(){
         st.put("name",name)
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.setGroupName(body),
-            object :RetrofitResultListener<BaseResBean>{
-                override fun onResult(data: BaseResBean?) {
+            object :RetrofitResultListener<BaseResBean<String>>{
+                override fun onResult(data: BaseResBean<String>?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("SET_GROUP_NAME",SetOperationResult.SUCCESS))
                 }
@@ -299,8 +301,8 @@ class ChatSettingViewModel : BaseViewModel(){
         st.put("groupNickname",groupNickname)
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.setMemberInfo(body),
-            object :RetrofitResultListener<BaseResBean>{
-                override fun onResult(data: BaseResBean?) {
+            object :RetrofitResultListener<BaseResBean<String>>{
+                override fun onResult(data: BaseResBean<String>?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("SET_GROUP_NICK_NAME",SetOperationResult.SUCCESS))
                 }
@@ -323,8 +325,8 @@ class ChatSettingViewModel : BaseViewModel(){
 
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.quitGroup(body),
-            object :RetrofitResultListener<BaseResBean>{
-                override fun onResult(data: BaseResBean?) {
+            object :RetrofitResultListener<BaseResBean<String>>{
+                override fun onResult(data: BaseResBean<String>?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("QUIT_GROUP",SetOperationResult.SUCCESS))
                 }
@@ -346,8 +348,8 @@ class ChatSettingViewModel : BaseViewModel(){
 
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.dismissGroup(body),
-            object :RetrofitResultListener<BaseResBean>{
-                override fun onResult(data: BaseResBean?) {
+            object :RetrofitResultListener<BaseResBean<String>>{
+                override fun onResult(data: BaseResBean<String>?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("DISMISS_GROUP",SetOperationResult.SUCCESS))
                 }
@@ -364,8 +366,8 @@ class ChatSettingViewModel : BaseViewModel(){
         // Gson's toJson already returns a String.
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),Gson().toJson(st).toString())
         RetrofitRequest.request(mService.addGroupManager(body),
-            object :RetrofitResultListener<BaseResBean>{
-                override fun onResult(data: BaseResBean?) {
+            object :RetrofitResultListener<BaseResBean<String>>{
+                override fun onResult(data: BaseResBean<String>?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("ADD_MANAGER",SetOperationResult.SUCCESS))
                 }
@@ -384,8 +386,8 @@ class ChatSettingViewModel : BaseViewModel(){
         val st = mutableMapOf<String,Any>("userId" to userId,"groupId" to groupId,"memberIds" to memberIds)
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),Gson().toJson(st).toString())
         RetrofitRequest.request(mService.removeGroupManage(body),
-            object :RetrofitResultListener<BaseResBean>{
-                override fun onResult(data: BaseResBean?) {
+            object :RetrofitResultListener<BaseResBean<String>>{
+                override fun onResult(data: BaseResBean<String>?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("REMOVE_MANAGE",SetOperationResult.SUCCESS))
                 }
@@ -405,8 +407,8 @@ class ChatSettingViewModel : BaseViewModel(){
         val st = mutableMapOf<String,Any>("userId" to userId,"groupId" to groupId,"memberIds" to memberIds)
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),Gson().toJson(st).toString())
         RetrofitRequest.request(mService.addGroupMember(body),
-            object :RetrofitResultListener<BaseResBean>{
-                override fun onResult(data: BaseResBean?) {
+            object :RetrofitResultListener<BaseResBean<List<UserStatus>>>{
+                override fun onResult(data: BaseResBean<List<UserStatus>>?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("ADD_MEMBER",SetOperationResult.SUCCESS))
                 }
@@ -425,8 +427,8 @@ class ChatSettingViewModel : BaseViewModel(){
         val st = mutableMapOf<String,Any>("userId" to userId,"groupId" to groupId,"memberIds" to memberIds)
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),Gson().toJson(st).toString())
         RetrofitRequest.request(mService.removeGroupMember(body),
-            object :RetrofitResultListener<BaseResBean>{
-                override fun onResult(data: BaseResBean?) {
+            object :RetrofitResultListener<BaseResBean<String>>{
+                override fun onResult(data: BaseResBean<String>?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("REMOVE_MEMBER",SetOperationResult.SUCCESS))
                 }
@@ -452,8 +454,8 @@ class ChatSettingViewModel : BaseViewModel(){
         st.put("certiStatus",certiStatus)
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.setManagerSetting(body),
-            object :RetrofitResultListener<BaseResBean>{
-                override fun onResult(data: BaseResBean?) {
+            object :RetrofitResultListener<BaseResBean<String>>{
+                override fun onResult(data: BaseResBean<String>?) {
                     //回调
                     mSetOperationResult.postValue(SetOperationResult("GROUP_MANAGER",SetOperationResult.SUCCESS))
                 }
@@ -474,8 +476,8 @@ class ChatSettingViewModel : BaseViewModel(){
         val dataList = list.toMutableList()
         // Two extra entries with entryType 1 and 2 always follow the real members, in that order.
         // An empty input list therefore returns just these two entries.
-        dataList.add(MemberInfo(entryType = 1))
-        dataList.add(MemberInfo(entryType = 2))
+        dataList.add(MemberInfo(mark = 1))
+        dataList.add(MemberInfo(mark = 2))
         return dataList
     }
 
@@ -505,8 +507,8 @@ class ChatSettingViewModel : BaseViewModel(){
         st.put("isFans",isFans)
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),st.toString())
         RetrofitRequest.request(mService.changeFollowLife(body),
-                object :RetrofitResultListener<BaseResBean>{
-                    override fun onResult(data: BaseResBean?) {
+                object :RetrofitResultListener<BaseResBean<FollowBean>>{
+                    override fun onResult(data: BaseResBean<FollowBean>?) {
                         //回调
                         mSetOperationResult.postValue(SetOperationResult("CHANGE_FOLLOW",SetOperationResult.SUCCESS))
                     }

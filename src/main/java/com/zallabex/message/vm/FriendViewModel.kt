@@ -18,7 +18,7 @@ import okhttp3.RequestBody
 
 import org.json.JSONObject
 
-class FriendViewModel : BaseViewModel() {
+open class FriendViewModel : BaseViewModel() {
     /**
      * The service is built on first use, not when the view model is created.
      */

@@ -60,7 +60,7 @@ class MineFavoritesItemAdapter(data: MutableList<MineFavoritesInfo>,val manager:
             val bottomTextMenuDialog = BottomTextMenuDialog()
             bottomTextMenuDialog.list = list
             bottomTextMenuDialog.show(manager,"menu")
-            bottomTextMenuDialog.callBack = object : ItemCallBack{
+            bottomTextMenuDialog.setCallBack(object : ItemCallBack{
                 override fun onItemClick(position: Int) {
                     // The only menu entry is delete, so any position deletes. Default groups
                     // (isDefault 1) are still never passed on, even though their menu is hidden.
@@ -69,7 +69,7 @@ class MineFavoritesItemAdapter(data: MutableList<MineFavoritesInfo>,val manager:
                     }
                     bottomTextMenuDialog.dismissAllowingStateLoss()
                 }
-            }
+            })
         }
     }
 

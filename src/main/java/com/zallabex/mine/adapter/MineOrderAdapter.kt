@@ -13,9 +13,9 @@ import com.zallabex.common.util.StringUtils
 import com.zallabex.mine.R
 import com.zallabex.mine.bean.MineOrderBean
 import com.zallabex.mine.ui.activity.MineOrderTrackActivity
-import com.zallabex.mine.ui.activity.setDeliveryId
-import com.zallabex.mine.ui.activity.setDeliveryName
-import com.zallabex.mine.ui.fragment.setOderId
+import com.zallabex.mine.ui.activity.deliveryId
+import com.zallabex.mine.ui.activity.deliveryName
+import com.zallabex.mine.ui.fragment.oderId
 
 class MineOrderAdapter(data: MutableList<MineOrderBean>?, var name: String) :
     BaseQuickAdapter<MineOrderBean, BaseViewHolder>(
@@ -40,9 +40,9 @@ class MineOrderAdapter(data: MutableList<MineOrderBean>?, var name: String) :
                 )
                 // Order id, delivery id and delivery name travel as intent extras through the
                 // imported extension setters.
-                intent.setOderId(item.id)
-                intent.setDeliveryId(item.deliveryId)
-                intent.setDeliveryName(item.deliveryName)
+                intent.oderId = item.id
+                intent.deliveryId = item.deliveryId
+                intent.deliveryName = item.deliveryName
                 context.startActivity(intent)
             }
         }

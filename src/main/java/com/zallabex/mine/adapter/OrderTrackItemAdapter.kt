@@ -14,8 +14,8 @@ class OrderTrackItemAdapter(data: MutableList<MineOrderExpressBean>?) :
         data
     ) {
     override fun convert(holder: BaseViewHolder, item: MineOrderExpressBean) {
-        holder.setText(R.id.tv_time, item.acceptTime)
-        holder.setText(R.id.tv_dec, item.acceptStation)
+        holder.setText(R.id.tv_time, item.AcceptTime)
+        holder.setText(R.id.tv_dec, item.AcceptStation)
         val lineUp = holder.getView<View>(R.id.line_up)
         val ivDotDown = holder.getView<ImageView>(R.id.iv_dot_down)
         // The first entry hides the line above it and the last shows the lower dot, so a

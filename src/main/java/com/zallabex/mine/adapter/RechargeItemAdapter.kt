@@ -6,7 +6,7 @@ import com.zallabex.common.util.StringUtils
 import com.zallabex.mine.R
 import com.zallabex.mine.bean.MineMoneyListBean
 
-class RechargeItemAdapter(data: List<MineMoneyListBean>) :
+class RechargeItemAdapter(data: MutableList<MineMoneyListBean>) :
     BaseQuickAdapter<MineMoneyListBean, BaseViewHolder>(R.layout.item_recharge, data) {
     /**
      * Index of the highlighted option. It starts at 0, so the first option is selected by default.

@@ -9,5 +9,5 @@ data class MineFavoritesInfo(
     val count: Int,
     val isDefault: Int,
     val favoriteName: String,
-    val contents: List<FavoritesContents>
+    val contents: MutableList<FavoritesContents>
 )

@@ -34,6 +34,8 @@ import com.zallabex.mine.bean.MineVoteBean
 import com.zallabex.mine.bean.MineVoteDetailBean
 import com.zallabex.mine.bean.MineWalletRecordBean
 import com.zallabex.mine.bean.MineZanBean
+import com.zallabex.mine.bean.MineOrderBean
+import com.zallabex.mine.bean.MineOrderExpressBean
 import com.zallabex.mine.bean.NewsDetailBean
 import com.zallabex.mine.bean.NoticeBean
 import com.zallabex.mine.bean.NoticeDetailBean
@@ -43,6 +45,7 @@ import com.zallabex.mine.http.reqbean.ReqFaceBean
 import com.zallabex.mine.http.reqbean.ReqMineCardBean
 import com.zallabex.mine.http.reqbean.ReqMineCommonBean
 import com.zallabex.mine.http.reqbean.ReqMineGoNewsBean
+import com.zallabex.mine.http.reqbean.ReqMineOrderBean
 import com.zallabex.mine.http.reqbean.ReqUpUserInfoBean
 import com.cyvitec.lib_net.bean.base.BasePageBean
 import com.cyvitec.lib_net.bean.base.BaseResBean
@@ -769,6 +772,32 @@ class MineApiUtil {
 
 
 
+        //我的订单
+        fun getMineOrderList(
+            body: ReqMineOrderBean,
+            onSuccess: RetrofitResultListener<BaseResBean<CommonBean<MineOrderBean>>>,
+            onFailure: RetroFitResultFailListener
+        ): Disposable {
+            return RetrofitRequest.request(service.getMineOrderList(body), onSuccess, onFailure)
+        }
+
+        //订单详情
+        fun getMineOrderDetails(
+            id: Int,
+            onSuccess: RetrofitResultListener<BaseResBean<MineOrderBean>>,
+            onFailure: RetroFitResultFailListener
+        ): Disposable {
+            return RetrofitRequest.request(service.getMineOrderDetails(id), onSuccess, onFailure)
+        }
+
+        //订单物流
+        fun getMineOrderExpress(
+            orderId: String,
+            onSuccess: RetrofitResultListener<BaseResBean<List<MineOrderExpressBean>>>,
+            onFailure: RetroFitResultFailListener
+        ): Disposable {
+            return RetrofitRequest.request(service.getMineOrderExpress(orderId), onSuccess, onFailure)
+        }
     }
 
 }

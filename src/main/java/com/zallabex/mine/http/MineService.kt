@@ -33,6 +33,8 @@ import com.zallabex.mine.bean.MineVoteBean
 import com.zallabex.mine.bean.MineVoteDetailBean
 import com.zallabex.mine.bean.MineWalletRecordBean
 import com.zallabex.mine.bean.MineZanBean
+import com.zallabex.mine.bean.MineOrderBean
+import com.zallabex.mine.bean.MineOrderExpressBean
 import com.zallabex.mine.bean.NewsDetailBean
 import com.zallabex.mine.bean.NoticeBean
 import com.zallabex.mine.bean.NoticeDetailBean
@@ -42,6 +44,7 @@ import com.zallabex.mine.http.reqbean.ReqFaceBean
 import com.zallabex.mine.http.reqbean.ReqMineCardBean
 import com.zallabex.mine.http.reqbean.ReqMineCommonBean
 import com.zallabex.mine.http.reqbean.ReqMineGoNewsBean
+import com.zallabex.mine.http.reqbean.ReqMineOrderBean
 import com.zallabex.mine.http.reqbean.ReqUpUserInfoBean
 import com.cyvitec.lib_net.bean.base.BasePageBean
 import com.cyvitec.lib_net.bean.base.BaseResBean
@@ -406,5 +409,17 @@ interface MineService {
     //核销接口
     @GET("lottery/records/passPrizeRecord")
     fun writeOff(@Query("sn")sn:String): Observable<BaseResBean<String>>
+
+    //我的订单
+    @POST(url_getMineOrderList)
+    fun getMineOrderList(@Body body: ReqMineOrderBean): Observable<BaseResBean<CommonBean<MineOrderBean>>>
+
+    //订单详情
+    @GET(url_getMineOrderDetails)
+    fun getMineOrderDetails(@Query("id") id: Int): Observable<BaseResBean<MineOrderBean>>
+
+    //订单物流
+    @GET(url_getMineOrderExpress)
+    fun getMineOrderExpress(@Query("orderId") orderId: String): Observable<BaseResBean<List<MineOrderExpressBean>>>
 
 }

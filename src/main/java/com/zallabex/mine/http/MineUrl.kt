@@ -153,3 +153,10 @@ const val url_getMineCardUsedOverData = "couponPhone/getMyOverdueCouponInfo"
  * Queried with ?certifyId=<id> through faceVerifyDescribe.
  */
 const val url_faceVerifyDescribe = "faceVerify/describe"
+
+/**我的订单*/
+const val url_getMineOrderList = "order/mylist"
+/**订单详情*/
+const val url_getMineOrderDetails = "order/detail"
+/**订单物流*/
+const val url_getMineOrderExpress = "order/getDelivery"

@@ -20,7 +20,7 @@ import org.json.JSONObject
 class MineAwardModel : BaseViewModel() {
     var resOpenRedEnvelope = MutableLiveData<String>()
     val myAwardList = MutableLiveData<MutableList<MineAwardBean>?>()
-    val myLiveAwardList = MutableLiveData<MutableList<MineLiveAwardBean>?>()
+    val myLiveAwardList = MutableLiveData<List<MineLiveAwardBean>?>()
     val myInteractiveAwardList = MutableLiveData<MutableList<MineAwardBean>?>()
     val myAwardDetail = MutableLiveData<MineAwardBean?>()
     val myInteractiveAwardDetail = MutableLiveData<MineAwardBean?>()
@@ -36,7 +36,7 @@ class MineAwardModel : BaseViewModel() {
             it?.let {
                 myLiveAwardList.postValue(it.data?.records)
             }
-            val bean: MutableList<MineLiveAwardBean>? =it.data?.records
+            val bean: List<MineLiveAwardBean>? =it.data?.records
             // Page 1 replaces the list. Later pages append to the list already held, so a non-null
             // value from an earlier page is required, or the cast fails.
             if (pageIndex == 1) {

@@ -11,7 +11,7 @@ import com.zallabex.mine.http.reqbean.ReqMineCommonBean
 
 class MineFansAndFlowViewModel : BaseViewModel() {
     var mineOrderData = MutableLiveData<CommonBean<MineFansAndFlowBean>>()
-    val changeFollowData = MutableLiveData<FollowBean?>()//关注
+    val changeFollowData = MutableLiveData<FollowBean>()//关注
 
     fun getMineFansAndFlowList(body : ReqMineCommonBean) {
         // The fans and follow list is posted here on success.

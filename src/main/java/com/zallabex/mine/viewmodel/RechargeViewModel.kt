@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 class RechargeViewModel : BaseViewModel() {
 
     var moneySurplusData = MutableLiveData<MineMoneySurplusBean>()
-    var rechargeListData = MutableLiveData<MutableList<MineMoneyListBean>>()
+    var rechargeListData = MutableLiveData<List<MineMoneyListBean>>()
     var walletRecordData = MutableLiveData<List<MineWalletRecordBean>>()
     val payReq = MutableLiveData<PayReq>()
 

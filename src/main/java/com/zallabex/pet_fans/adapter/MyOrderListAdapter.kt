@@ -12,7 +12,7 @@ import com.zallabex.pet_fans.R
 import com.zallabex.pet_fans.bean.MyOrderBean
 import com.zallabex.pet_fans.bean.OrderStatus
 import com.zallabex.pet_fans.ui.activity.MyOrderTrackActivity
-import com.zallabex.pet_fans.ui.fragment.setOderId
+import com.zallabex.pet_fans.ui.fragment.oderId
 
 class MyOrderListAdapter(data: MutableList<MyOrderBean>, var name: String) :
     BaseQuickAdapter<MyOrderBean, BaseViewHolder>(R.layout.item_my_order, data) {
@@ -34,7 +34,7 @@ class MyOrderListAdapter(data: MutableList<MyOrderBean>, var name: String) :
         tvItemMineOrderType.setOnClickListener {
             if (item.orderStatus == 2) {
                 val intent = Intent(context, MyOrderTrackActivity::class.java)
-                intent.setOderId(item.id)
+                intent.oderId = item.id
                 context.startActivity(intent)
             }
         }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zallabex.pet_fans.R
 import com.zallabex.pet_fans.bean.MyOrderExpressBean
 
-class OrderTrackExpandItemAdapter(data: MutableList<MyOrderExpressBean>) :
+class OrderTrackExpandItemAdapter(data: MutableList<MyOrderExpressBean>?) :
     BaseQuickAdapter<MyOrderExpressBean, BaseViewHolder>(R.layout.item_order_express, data) {
     /**
      * One logistics trace entry, drawn as a timeline node.

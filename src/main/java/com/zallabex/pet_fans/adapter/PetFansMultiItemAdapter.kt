@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zallabex.pet_fans.R
 import com.zallabex.pet_fans.bean.GoodsListBean
 import com.zallabex.pet_fans.bean.PetFansMultiItem
-import com.zallabex.pet_fans.ui.activity.WebViewActiviity
+import com.zallabex.pet_fans.ui.activity.WebViewActivity
 import com.zallabex.pet_fans.util.GlideImageLoader
 import com.orhanobut.logger.Logger
 import com.youth.banner.Banner
@@ -40,7 +40,7 @@ class PetFansMultiItemAdapter(data: MutableList<PetFansMultiItem<GoodsListBean>>
                 // only logged.
                 imgBanner.setOnBannerListener {p ->
                     Logger.d("convert: 点击了: $p")
-                    this@PetFansMultiItemAdapter.context.startActivity(Intent(context, WebViewActiviity::class.java))
+                    this@PetFansMultiItemAdapter.context.startActivity(Intent(context, WebViewActivity::class.java))
                 }
             }
         }

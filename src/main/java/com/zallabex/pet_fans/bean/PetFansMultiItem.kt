@@ -19,9 +19,8 @@ class PetFansMultiItem<T> : MultiItemEntity {
         this.dataBanner = data;
     }
 
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 
     companion object {
         const val ITEM_TYPE_NONE = -1

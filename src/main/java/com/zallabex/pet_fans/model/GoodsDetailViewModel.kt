@@ -13,7 +13,7 @@ import com.cyvitec.lib_net.bean.base.BaseResBean
  */
 class GoodsDetailViewModel:BaseViewModel()  {
     val goodsDetailData=MutableLiveData<GoodsDetailBean>()
-    val collectCouponData=MutableLiveData<BaseResBean<String?>>()
+    val collectCouponData=MutableLiveData<BaseResBean<String>>()
     val couponDetailData=MutableLiveData<CouponBean>()
     fun getGoodsDetail(id:Int,platform:Int){
         val d= PetFansApiUtil.getGoodsDetail(id,platform,{

@@ -14,7 +14,7 @@ import com.zallabex.pet_fans.http.reqbean.ReqOperateOrderBean
  * "-1". Other failures post nothing.
  */
 class MyOrderViewModel : BaseViewModel() {
-    var mineOrderData = MutableLiveData<CommonBean<MyOrderBean>?>()
+    var mineOrderData = MutableLiveData<CommonBean<MyOrderBean>>()
     var mineOrderDetails = MutableLiveData<MyOrderBean?>()
     var expressList = MutableLiveData<List<MyOrderExpressGroupBean>?>()
     var resUpdateAddress = MutableLiveData<String>()

@@ -17,11 +17,11 @@ import com.zallabex.pet_fans.http.reqbean.ReqCheckOrderBean
 import com.zallabex.pet_fans.http.reqbean.ReqCreateOrderBean
 
 class OrderViewModel : BaseViewModel() {
-    val payReq = MutableLiveData<PayReq?>()
+    val payReq = MutableLiveData<PayReq>()
     val orderData = MutableLiveData<OrderDetailBean>()
-    var addressManagerData = MutableLiveData<CommonBean<AddressManagerBean>?>()
+    var addressManagerData = MutableLiveData<CommonBean<AddressManagerBean>>()
     val goodsDetailData = MutableLiveData<GoodsDetailBean?>()
-    var mineCardNoUsedData = MutableLiveData<List<MineCardBean>?>()
+    var mineCardNoUsedData = MutableLiveData<List<MineCardBean>>()
     val checkOrderInfo = MutableLiveData<CheckOrderBean>()
 
 

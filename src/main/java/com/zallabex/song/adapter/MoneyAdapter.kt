@@ -28,7 +28,7 @@ class MoneyAdapter:
 
     override fun convert(holder: BaseViewHolder, item: CountBean) {
         val itemParent = holder.getView<RoundFrameLayout>(R.id.item_parent)
-        if (item.isSelect) {
+        if (item.select) {
             holder.setTextColor(R.id.count_tv, Color.WHITE)
             itemParent.delegate.backgroundColor = UiExtension.getC(R.color.lan)
         } else {

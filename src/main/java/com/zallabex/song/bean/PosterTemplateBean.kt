@@ -68,7 +68,7 @@ data class PosterTemplateBean(
     }
     
     // 辅助方法：获取显示的价格文本
-    fun getPriceTip(): String {
+    val priceTip: String get() {
         // Price 0 gives "免费"; price 30 gives "30铁豆".
         return if (isFree()) "免费" else "${price}铁豆"
     }

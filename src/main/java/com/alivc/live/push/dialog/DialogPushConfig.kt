@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import com.alivc.live.BaseDialogFragment
+import com.zallabex.common.base.BaseDialogFragment
 import com.alivc.live.R
 import com.alivc.live.databinding.DialogLiveConfigBinding
 import com.alivc.live.pusher.AlivcLivePushConfig
@@ -85,20 +85,20 @@ class DialogPushConfig: BaseDialogFragment<DialogLiveConfigBinding>() {
                 if (i == R.id.push_ori_portrait) {
                     // The config is updated first, then the running pusher is switched, so both
                     // agree before the callback fires.
-                    mAlivcLivePushConfig?.previewOrientation = AlivcPreviewOrientationEnum.ORIENTATION_PORTRAIT
+                    mAlivcLivePushConfig?.setPreviewOrientation(AlivcPreviewOrientationEnum.ORIENTATION_PORTRAIT)
                     mAlivcLivePusher?.setPreviewOrientation(AlivcPreviewOrientationEnum.ORIENTATION_PORTRAIT)
                     // The config must be set before the user changes a choice; the callback is
                     // passed it non-null and receives it after it has been updated.
                     getInnerCallback()?.onEvent(this@DialogPushConfig, mAlivcLivePushConfig!!)
                 }
                 else if (i == R.id.push_ori_left) {
-                    mAlivcLivePushConfig?.previewOrientation = AlivcPreviewOrientationEnum.ORIENTATION_LANDSCAPE_HOME_LEFT
+                    mAlivcLivePushConfig?.setPreviewOrientation(AlivcPreviewOrientationEnum.ORIENTATION_LANDSCAPE_HOME_LEFT)
                     mAlivcLivePusher?.setPreviewOrientation(AlivcPreviewOrientationEnum.ORIENTATION_LANDSCAPE_HOME_LEFT)
                     getInnerCallback()?.onEvent(this@DialogPushConfig, mAlivcLivePushConfig!!)
 
                 }
                 else if (i == R.id.push_ori_right) {
-                    mAlivcLivePushConfig?.previewOrientation = AlivcPreviewOrientationEnum.ORIENTATION_LANDSCAPE_HOME_RIGHT
+                    mAlivcLivePushConfig?.setPreviewOrientation(AlivcPreviewOrientationEnum.ORIENTATION_LANDSCAPE_HOME_RIGHT)
                     mAlivcLivePusher?.setPreviewOrientation(AlivcPreviewOrientationEnum.ORIENTATION_LANDSCAPE_HOME_RIGHT)
                     getInnerCallback()?.onEvent(this@DialogPushConfig, mAlivcLivePushConfig!!)
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
-import com.alivc.live.BaseDialogFragment
+import com.zallabex.common.base.BaseDialogFragment
 import com.alivc.live.R
 import com.alivc.live.databinding.DialogLiveSettingsBinding
 import com.alivc.live.pusher.AlivcLivePushConfig
@@ -55,9 +55,9 @@ class DialogPushSetting : BaseDialogFragment<DialogLiveSettingsBinding>() {
     private val PROGRESS_90 = 90
     private val PROGRESS_100 = 100
 
-    override val windowAnim: Int = R.style.DialogPopAnim
-    override val gravity: Int = Gravity.BOTTOM
-    override val windowWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWindowAnim(): Int = R.style.DialogPopAnim
+    override fun getGravity(): Int = Gravity.BOTTOM
+    override fun getWindowWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     /**
      * config() must run after the binding exists. It sets labels, tags and listeners that onClick

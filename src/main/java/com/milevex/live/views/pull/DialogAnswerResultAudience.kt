@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import com.alivc.live.BaseDialogFragment
+import com.zallabex.common.base.BaseDialogFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zallabex.common.adapter.AdapterHelper

@@ -1,6 +1,6 @@
 package com.milevex.live.views.pull
 
-import com.alivc.live.BaseDialogFragment
+import com.zallabex.common.base.BaseDialogFragment
 import com.google.gson.JsonArray
 import com.milevex.live.bean.LivePaperItemBean
 

@@ -177,7 +177,7 @@ class AnchorControllerV2(
 
     private fun prepareRtmpPusher() {
         mRtmpSimplePusher = SimplePusher(context, false).apply {
-            setMPreviewResultCallback { type, msg ->
+            mPreviewResultCallback = { type, msg ->
                 if (type == 0) {
                     L.e("主播RTMP预览结束")
                     // The RTMP pusher is torn down here only after a switch to interact mode. The
@@ -191,7 +191,7 @@ class AnchorControllerV2(
                     L.e("主播RTMP预览开始")
                 }
             }
-            setMPushResultCallback { type, msg ->
+            mPushResultCallback = { type, msg ->
                 if (type == 0) {
                     L.e("主播RTMP推流结束")
                     isRtmpPushing = false
@@ -209,14 +209,14 @@ class AnchorControllerV2(
 
     private fun prepareArtcPusher() {
         mArtcSimplePusher = SimplePusher(context, true).apply {
-            setMPreviewResultCallback { type, msg ->
+            mPreviewResultCallback = { type, msg ->
                 if (type == 0) {
                     L.e("主播Artc预览结束")
                 } else if (type == 1) {
                     L.e("主播Artc预览开始")
                 }
             }
-            setMPushResultCallback { type, msg ->
+            mPushResultCallback = { type, msg ->
                 if (type == 0) {
                     L.e("主播Artc推流结束")
                     mInteractPushing = false

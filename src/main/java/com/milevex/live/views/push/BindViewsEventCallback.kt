@@ -1,6 +1,6 @@
 package com.milevex.live.views.push
 
-import com.alivc.live.BaseDialogFragment
+import com.zallabex.common.base.BaseDialogFragment
 import com.milevex.live.bean.LivePaperItemBean
 import com.milevex.live.bean.LotteryListBeanItem
 import com.milevex.live.bean.VoteData
@@ -52,7 +52,7 @@ class BindViewsEventCallback(private val fragment: LivePushCtlFragment) : BaseDi
             2 -> {
                 DialogLiveLotterySetting().let {
                     // Results from this mode start the lottery with 1, not 0.
-                    it.fuPacketType = true
+                    it.isFuPacketType = true
                     it.roomId = fragment.liveRoomId
                     it.innerCallback = object : BaseDialogFragment.Callback() {
                         override fun onEvent(dialog: BaseDialogFragment<*>, vararg any: Any?) {
@@ -71,7 +71,7 @@ class BindViewsEventCallback(private val fragment: LivePushCtlFragment) : BaseDi
             }
             3 -> {
                 // 连麦
-                if (fragment.currentSelectRoomSimple?.isInteractMode == true){
+                if (fragment.currentSelectRoomSimple?.isInteractMode() == true){
                     DialogLiveInteractChoose().let {
                         it.roomId = fragment.currentSelectRoomSimple!!.id
                         it.innerCallback = object : BaseDialogFragment.Callback() {

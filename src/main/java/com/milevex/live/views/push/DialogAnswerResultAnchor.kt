@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import com.alivc.live.BaseDialogFragment
+import com.zallabex.common.base.BaseDialogFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zallabex.common.adapter.AdapterHelper
@@ -86,7 +86,7 @@ class DialogAnswerResultAnchor : BaseDialogFragment<DialogAnswerResultAnchorBind
             GlideUtil.loadImage(item.headImageUrl, holder.getView(R.id.avatar))
             holder.setText(R.id.name, item.nickName)
             val txtView = holder.getView<TextView>(R.id.opr)
-            if (item.isBeansType) {
+            if (item.isBeansType()) {
                 // For money 50, ss is "50铁豆" and point is 2. The offsets become 0,2 and 2,4, so
                 // the amount and the unit get the two colors in order.
                 val ss = "${item.money}铁豆"
@@ -101,7 +101,7 @@ class DialogAnswerResultAnchor : BaseDialogFragment<DialogAnswerResultAnchorBind
             } else {
                 // Non-bean prizes show only the prize name, in one color.
                 txtView.setTextColor(R.color.live_answer_color.c)
-                txtView.text = item.prizeName
+                txtView.text = item.getPrizeName()
             }
         }
     }

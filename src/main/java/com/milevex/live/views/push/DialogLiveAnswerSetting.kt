@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import com.alivc.live.BaseDialogFragment
+import com.zallabex.common.base.BaseDialogFragment
 import com.zallabex.common.ktx.UiExtension
 import com.zallabex.common.ktx.UiExtension.debounceListener
 import com.zallabex.live.R

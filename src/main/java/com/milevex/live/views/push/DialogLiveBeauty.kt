@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.alivc.live.BaseDialogFragment
+import com.zallabex.common.base.BaseDialogFragment
 import com.alivc.live.R
 import com.zallabex.live.databinding.DialogLiveBeautyBinding
 

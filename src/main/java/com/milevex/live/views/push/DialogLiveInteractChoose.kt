@@ -3,7 +3,7 @@ package com.milevex.live.views.push
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import com.alivc.live.BaseDialogFragment
+import com.zallabex.common.base.BaseDialogFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zallabex.common.adapter.AdapterHelper

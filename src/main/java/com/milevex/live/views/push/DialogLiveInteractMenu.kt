@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import com.alivc.live.BaseDialogFragment
+import com.zallabex.common.base.BaseDialogFragment
 import com.zallabex.common.ktx.UiExtension.HIDE
 import com.zallabex.common.ktx.UiExtension.SHOW
 import com.zallabex.common.ktx.UiExtension.getDebounceListener

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import com.alivc.live.BaseDialogFragment
+import com.zallabex.common.base.BaseDialogFragment
 import com.zallabex.common.ktx.UiExtension.DP
 import com.zallabex.common.ktx.UiExtension.HIDE
 import com.zallabex.common.ktx.UiExtension.SHOW

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
-import com.alivc.live.BaseDialogFragment
+import com.zallabex.common.base.BaseDialogFragment
 import com.zallabex.common.ktx.UiExtension.DP
 import com.zallabex.common.ktx.UiExtension.debounceClick
 import com.zallabex.live.R

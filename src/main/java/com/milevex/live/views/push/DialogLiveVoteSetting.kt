@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
-import com.alivc.live.BaseDialogFragment
+import com.zallabex.common.base.BaseDialogFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zallabex.common.adapter.AdapterHelper
@@ -58,17 +58,17 @@ class DialogLiveVoteSetting : BaseDialogFragment<DialogLiveVoteSetBinding>() {
         liveViewModel?.apply {
             voteInfos.observe(viewLifecycleOwner) {
                 // An empty result leaves mCurrentVote unset, so confirm sends nothing.
-                if (it.isEmpty()) return@observe
+                if (it.isNullOrEmpty()) return@observe
                 mCurrentVote = it[0]
                 // Each emission is appended to mVotes; the spinner indexes into this list.
                 mVotes.addAll(it)
                 // Picking a title switches the current vote and replaces the option rows with its
                 // options.
-                mBinding.titleSpinner.config(defPos = 0, onAction = {
-                    mCurrentVote = mVotes[index]
+                mBinding.titleSpinner.config(0, {
+                    mCurrentVote = mVotes[it.index]
                     mAdapter.data.clear()
                     mAdapter.addData(mCurrentVote!!.appLiveVoteOptionList)
-                }, itemSet = mVotes)
+                }, mVotes)
                 mAdapter.data.clear()
                 mAdapter.addData(it[0].appLiveVoteOptionList)
             }

@@ -3,7 +3,7 @@ package com.milevex.live.views.push
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import com.alivc.live.BaseDialogFragment
+import com.zallabex.common.base.BaseDialogFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zallabex.common.adapter.AdapterHelper
@@ -115,7 +115,7 @@ class DialogRoomChoose : BaseDialogFragment<DialogRoomChooseBinding>() {
             } else {
                 holder.setBackgroundResource(R.id.root, R.drawable.sp_live_room_unchoose)
             }
-            if (item.isLiving) {
+            if (item.isLiving()) {
                 holder.setText(R.id.status_tv, "直播中")
                 holder.setTextColor(R.id.status_tv, R.color.live_theme_color.getC())
             } else {

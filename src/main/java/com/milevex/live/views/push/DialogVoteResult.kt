@@ -3,7 +3,7 @@ package com.milevex.live.views.push
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.alivc.live.BaseDialogFragment
+import com.zallabex.common.base.BaseDialogFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zallabex.common.adapter.AdapterHelper
@@ -52,7 +52,7 @@ class DialogVoteResult : BaseDialogFragment<DialogVoteResultBinding>() {
             holder.setText(R.id.progress_tv, item.voteOption)
             // Rounded to two places for the label. The bar drops the fraction, so 33.346 shows
             // 33.35% and a progress of 33.
-            val p = item.percent.tail2()
+            val p = item.getPercent().tail2()
             holder.setText(R.id.statics_tv, "${item.chooseNum}人 $p%")
             val p_tv = holder.getView<AnimProgressBar>(R.id.progress)
             p_tv.progress = p.toInt()

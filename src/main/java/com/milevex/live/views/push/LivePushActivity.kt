@@ -207,7 +207,7 @@ class LivePushActivity : BaseActivity<ActivityLivePushBinding,LiveViewModel>(),V
 
     override fun getLivePusher(): SimplePusher? {
         if (mAnchorController!=null){
-            return mAnchorController!!.simplePusher
+            return mAnchorController!!.getSimplePusher()
         }
         return null
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alivc.live.BaseDialogFragment
+import com.zallabex.common.base.BaseDialogFragment
 import com.alivc.live.push.IPushController
 import com.alivc.live.push.dialog.DialogDisplayMode
 import com.alivc.live.push.dialog.DialogPushSetting
@@ -184,8 +184,8 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
      * action ends the live via endLive. Otherwise the activity finishes at once.
      */
     fun notifyBackPressed() {
-        val controller = parentActivity.controller
-        if (controller?.isRtmpPushing == true || controller?.isPushing == true) {
+        val controller = parentActivity.getController()
+        if (controller?.isRtmpPushing == true || controller?.isPushing() == true) {
             showInfoDialog(null, "确认退出直播吗？",
                 onPositiveClick = {
                     mViewModel?.endLive(liveRoomId)
@@ -389,11 +389,11 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
         mBinding.liveVideoTopLayout.lotteryNotifyParent.apply {
             // When a countdown ends, its notifier is hidden and that type is marked ended, so
             // later taps on it are ignored.
-            setTimeOverCallback { timerType: Int ->
+            timeOverCallback = { timerType: Int ->
                 mBinding.liveVideoTopLayout.lotteryNotifyParent.hide(timerType)
                 lotteryEndCache.put(timerType, true)
             }
-            setClickCallback { info, which ->
+            clickCallback = setClickCallback@{ info, which ->
                 if (which == LotteryNotifyParent.TYPE_GUESS) return@setClickCallback
                 lotteryClickedWhich = which
                 // SparseBooleanArray returns false for keys it has never seen, so a type with no
@@ -438,12 +438,8 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                 0 -> {
                     val dlmInteractMenu = DialogLiveInteractMenu()
                     //功能授权
-                    dlmInteractMenu.setLiveCallEnable(currentSelectedRoomDetail?.isCall == 1)
-                    dlmInteractMenu.setInnerCallback(object : BaseDialogFragment.Callback() {
-                        override fun onEvent(likeFrag: BaseDialogFragment<*>, vararg any: Any?) {
-                            super.onEvent(likeFrag, *any)
-                        }
-                    })
+                    dlmInteractMenu.liveCallEnable = currentSelectedRoomDetail?.isCall == 1
+                    dlmInteractMenu.setInnerCallback(BindViewsEventCallback(this@LivePushCtlFragment))
                     dlmInteractMenu.show(childFragmentManager, "interact")
                 }
 
@@ -505,26 +501,19 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                 // room and no public rooms. Any other mix opens the room chooser. An empty list
                 // disables the start button and shows the coming-soon label.
                 if (it.size > 0) {
-                    val mainRooms = it.filter { room -> !room.isPublic() }
-                    val publicRooms = it.filter { room -> room.isPublic() }
+                    val mainRooms = it.filter { room -> !room.isPublic }
+                    val publicRooms = it.filter { room -> room.isPublic }
                     if (publicRooms.isEmpty() && mainRooms.size <= 1) {
                         currentSelectRoomSimple = it[0]
                         // In this branch the selected room is never public, so the argument is
                         // always true.
-                        enableTitleCoverModify(!currentSelectRoomSimple!!.isPublic())
+                        enableTitleCoverModify(!currentSelectRoomSimple!!.isPublic)
                         getLiveRoomDetail(currentSelectRoomSimple!!.id.toString())
                         mLivePushOpenParam = currentSelectRoomSimple!!.buildLiveOpenParam()
                     } else {
                         DialogRoomChoose().apply {
                             setLiveRooms(it)
-                            setInnerCallback(object : BaseDialogFragment.Callback() {
-                                override fun onEvent(
-                                    likeFrag: BaseDialogFragment<*>,
-                                    vararg any: Any?
-                                ) {
-                                    super.onEvent(likeFrag, *any)
-                                }
-                            })
+                            setInnerCallback(RoomChooseCallback(this@LivePushCtlFragment, mViewModel!!, this, it))
                             show(this@LivePushCtlFragment.childFragmentManager, "rooms")
                         }
                     }
@@ -551,7 +540,7 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                 }
                 // Public rooms hide the cover tip. Other rooms show "add" or "update" depending on
                 // whether a cover already exists.
-                if (currentSelectRoomSimple?.isPublic() == true) {
+                if (currentSelectRoomSimple?.isPublic == true) {
                     UiExtension.HIDE(mBinding.coverTip)
                 } else {
                     mBinding.coverTip.text =
@@ -561,7 +550,7 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
             // Loading the message list is triggered by each room-info result, so a repeated
             // room-info update adds the history again.
             liveRoomInfo.observe(this@LivePushCtlFragment) { bean ->
-                mViewModel?.getLiveMessageList(liveId = liveRoomId)
+                mViewModel?.getLiveMessageList(roomId = liveRoomId)
                 liveDetailBean = bean
                 mBinding.liveVideoTopLayout.authorAvatar1Img.visibility = View.GONE
                 mBinding.liveVideoTopLayout.author1Layout.visibility = View.GONE
@@ -632,8 +621,8 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
             endLive.observe(this@LivePushCtlFragment) {
                 RxBus.get().post("message_end_live", "")
                 setLiveStatusAnimState(false)
-                val controller = parentActivity.controller
-                if (controller?.isPushing == true) {
+                val controller = parentActivity.getController()
+                if (controller?.isPushing() == true) {
                     parentActivity.stopPush()
                 } else {
                     parentActivity.finish()
@@ -798,7 +787,7 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                 val format = sdf.format(Date(aLong))
                 // The chosen time is passed on in the pattern of sdf, year-month-day
                 // hour:minute:second.
-                mOrderDialog.setCurrentOrderTime(format)
+                mOrderDialog.currentOrderTime = format
             }, currentTime, maxTime
         )
         mDatePicker.setCancelable(true) // 允许点击屏幕或物理返回键关闭
@@ -849,9 +838,9 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
         } else if (v == mBinding.liveMenuNotice) {
             currentSelectRoomSimple ?: return
             DialogLiveNoticeInput().apply {
-                setCanModify(!currentSelectRoomSimple!!.isPublic())
-                setCanModify(true)
-                setRoomId(currentSelectRoomSimple?.id ?: 0)
+                canModify = !currentSelectRoomSimple!!.isPublic
+                canModify = true
+                roomId = currentSelectRoomSimple?.id ?: 0
                 setInnerCallback(object : BaseDialogFragment.Callback() {
                     override fun onPositive(likeFrag: BaseDialogFragment<*>, vararg any: Any?) {
                         super.onPositive(likeFrag, *any)
@@ -878,9 +867,9 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
         } else if (v == mBinding.liveMenuOrder) {
             currentSelectRoomSimple ?: return
             DialogLiveOrderSetting().apply {
-                setRoomId(currentSelectRoomSimple!!.id)
-                setCanModify(!currentSelectRoomSimple!!.isPublic())
-                setCanModify(true)
+                roomId = currentSelectRoomSimple!!.id
+                canModify = !currentSelectRoomSimple!!.isPublic
+                canModify = true
                 setInnerCallback(object : BaseDialogFragment.Callback() {
                     override fun onEvent(likeFrag: BaseDialogFragment<*>, vararg any: Any?) {
                         super.onEvent(likeFrag, *any)
@@ -900,7 +889,7 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                                 it.id,
                                 any[0] as String,
                                 any[1] as String,
-                                any[2] as Int?
+                                any[2] as Int
                             )
                         }
                     }
@@ -919,8 +908,8 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                 mSettingDialog = DialogPushSetting()
             }
             mSettingDialog?.apply {
-                this@apply.setMAlivcLivePushConfig(parentActivity?.livePusher?.mAlivcLivePushConfig)
-                this@apply.setMAlivcLivePusher(parentActivity?.livePusher?.mAlivcLivePusher)
+                this@apply.mAlivcLivePushConfig = parentActivity?.livePusher?.mAlivcLivePushConfig
+                this@apply.mAlivcLivePusher = parentActivity?.livePusher?.mAlivcLivePusher
                 this@apply.setInnerCallback(object : BaseDialogFragment.Callback() {
                     override fun onEvent(likeFrag: BaseDialogFragment<*>, vararg any: Any?) {
                         super.onEvent(likeFrag, *any)
@@ -941,15 +930,8 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                                     )
                                 )
                                 DialogDisplayMode().apply {
-                                    setOptionTxts(arrayList)
-                                    setInnerCallback(object : BaseDialogFragment.Callback() {
-                                        override fun onEvent(
-                                            likeFrag: BaseDialogFragment<*>,
-                                            vararg any: Any?
-                                        ) {
-                                            super.onEvent(likeFrag, *any)
-                                        }
-                                    })
+                                    optionTxts = arrayList
+                                    innerCallback = PreviewDisplayModeCallback(this@LivePushCtlFragment)
                                     show(this@LivePushCtlFragment.childFragmentManager, "opts")
                                 }
                             }
@@ -1197,12 +1179,12 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
             }
         }
         DialogAnchorInteract(mCallUser!!).apply {
-            setInnerCallback(object : BaseDialogFragment.Callback() {
-                override fun onEvent(likeFrag: BaseDialogFragment<*>, vararg any: Any?) {
+            innerCallback = object : com.alivc.live.BaseDialogFragment.Callback() {
+                override fun onEvent(likeFrag: com.alivc.live.BaseDialogFragment<*>, vararg any: Any?) {
                     super.onEvent(likeFrag, *any)
                     mViewModel?.interactEnd(liveRoomId)
                 }
-            })
+            }
             mInteractWaitDialog = this@apply
         }.show(childFragmentManager, "interact-wait")
     }
@@ -1453,9 +1435,9 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
         // The match compares the login user's id as a string against the winner list.
         val isRewarded = rewardUserIdList.contains(UserManager.getLoginUser()?.id.toString())
         val dialog = DialogLotteryList()
-        dialog.setLotteryId(currentLotteryId)
-        dialog.setCurrentLotteryNum(currentLotteryPerticepates)
-        dialog.setAnchor(true)
+        dialog.lotteryId = currentLotteryId
+        dialog.currentLotteryNum = currentLotteryPerticepates
+        dialog.isAnchor = true
         dialog.show(requireActivity().supportFragmentManager, "tl")
     }
 
@@ -1551,7 +1533,7 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
             // A malformed vote payload is ignored and leaves no countdown.
             mCurrentVote = GsonKit.getSingleGson().fromJson(content, VoteData::class.java)
             mCurrentVote?.let { vd ->
-                val leftSeconds = vd.activeLeftSeconds
+                val leftSeconds = vd.getActiveLeftSeconds()
                 mBinding.liveVideoTopLayout.lotteryNotifyParent.activeVote(leftSeconds)
                 lotteryEndCache.put(LotteryNotifyParent.TYPE_VOTE, false)
             }
@@ -1564,11 +1546,11 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
         // vote's remaining seconds.
         if (data == null || data.roomId != liveRoomId) return
         mVoteId = data.id
-        val leftSeconds = data.activeLeftSeconds
+        val leftSeconds = data.getActiveLeftSeconds()
         mBinding.liveVideoTopLayout.lotteryNotifyParent.activeVote(leftSeconds)
         DialogVote().apply {
-            setMCountDownTime(leftSeconds)
-            setDisableEdit(true)
+            mCountDownTime = leftSeconds
+            disableEdit = true
             setData(data)
             setInnerCallback(object : BaseDialogFragment.Callback() {
                 override fun onEvent(likeFrag: BaseDialogFragment<*>, vararg any: Any?) {
@@ -1637,16 +1619,16 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
     private fun onReceiveAnswerEndMsg(content: JSONObject) {
         val jsonExam: JSONObject? = content.optJSONObject("examRoom")
         DialogAnswerResultAnchor().apply {
-            setRoomId(liveRoomId)
+            roomId = liveRoomId
             // A missing examRoom gives ids of 0. When examRoom is present but lacks paperId or id,
             // getInt throws.
-            setPaperId(jsonExam?.getInt("paperId") ?: 0)
-            setExamId(jsonExam?.getInt("id") ?: 0)
+            paperId = jsonExam?.getInt("paperId") ?: 0
+            examId = jsonExam?.getInt("id") ?: 0
             setInnerCallback(object : BaseDialogFragment.Callback() {
                 override fun onDismiss() {
                     super.onDismiss()
                     // The answer notifier is hidden when the result dialog closes.
-                    mBinding.liveVideoTopLayout.lotteryNotifyParent.hide(LotteryNotifyParent.TYPE_ANSWER)
+                    this@LivePushCtlFragment.mBinding.liveVideoTopLayout.lotteryNotifyParent.hide(LotteryNotifyParent.TYPE_ANSWER)
                 }
             })
         }.also {
@@ -1657,8 +1639,8 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
     private var mCurrentExam: LivePaperItemBean? = null
     private fun popExamSubject(data: LivePaperItemBean) {
         DialogLiveAnswer().apply {
-            setPaperItem(data)
-            setDisableEdit(true)
+            paperItem = data
+            disableEdit = true
             setInnerCallback(object : BaseDialogFragment.Callback() {
                 override fun onEvent(likeFrag: BaseDialogFragment<*>, vararg any: Any?) {
                     super.onEvent(likeFrag, *any)

@@ -1,6 +1,6 @@
 package com.milevex.live.views.push
 
-import com.alivc.live.BaseDialogFragment
+import com.zallabex.common.base.BaseDialogFragment
 import com.zallabex.common.base.BaseVMFragment
 import com.milevex.live.bean.LivePublicRoomInfo
 import com.milevex.live.view_model.LiveViewModel
@@ -50,7 +50,7 @@ class RoomChooseCallback(
             }
             // A room already live is applied only after the user confirms; cancelling leaves the
             // previous selection.
-            if (info.isLiving) {
+            if (info.isLiving()) {
                 fragment.showInfoDialog(
                     null,
                     "当前直播间正在直播中，是否继续直播？",
@@ -60,7 +60,7 @@ class RoomChooseCallback(
                         fragment.currentSelectRoomSimple = info
                         fragment.mLivePushOpenParam = info.buildLiveOpenParam()
                         //动态切换互动租参数
-                        if (info.isInteractMode && info.isPublic) {
+                        if (info.isInteractMode() && info.isPublic) {
                             fragment.parentActivity.changeInteractMode()
                         }
                         fragment.enableTitleCoverModify(!info.isPublic)
@@ -72,7 +72,7 @@ class RoomChooseCallback(
                 fragment.currentSelectRoomSimple = info
                 fragment.mLivePushOpenParam = info.buildLiveOpenParam()
                 //动态切换互动租参数
-                if (info.isInteractMode && info.isPublic) {
+                if (info.isInteractMode() && info.isPublic) {
                     fragment.parentActivity.changeInteractMode()
                 }
                 fragment.enableTitleCoverModify(!info.isPublic)
@@ -100,7 +100,7 @@ class RoomChooseCallback(
         if (info != fragment.currentSelectRoomSimple) {
             fragment.currentSelectRoomSimple = info
             fragment.mLivePushOpenParam = info.buildLiveOpenParam()
-            if (info.isInteractMode && info.isPublic) {
+            if (info.isInteractMode() && info.isPublic) {
                 fragment.parentActivity.changeInteractMode()
             }
             fragment.enableTitleCoverModify(!info.isPublic)

@@ -41,7 +41,7 @@ data class LotteryInfo(
     /**
      *     lotteryStatus: 0进行中，1开奖中，2开奖结束，3即将开始
      */
-    fun getStatusDesc(): String {
+    val statusDesc: String get() {
         // Any status outside 0–3 falls back to the in-progress text, same as 0.
         var desc = "进行中"
         when (lotteryStatus) {

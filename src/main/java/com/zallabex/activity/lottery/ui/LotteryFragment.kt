@@ -42,9 +42,9 @@ class LotteryFragment : BaseFragment<FragmentMainBinding, LotteryViewModel>() {
             // 120 * 2 = 840px for both width and height.
             var lp: ViewGroup.LayoutParams = viewBinding.ivLottery.layoutParams
             lp.width =
-                ScreenUtils.getScreenWidth(context) - DisplayUtil.dip2px(context, 40f) * 2
+                ScreenUtils.getScreenWidth(requireContext()) - DisplayUtil.dip2px(context, 40f) * 2
             lp.height =
-                ScreenUtils.getScreenWidth(context) - DisplayUtil.dip2px(context, 40f) * 2
+                ScreenUtils.getScreenWidth(requireContext()) - DisplayUtil.dip2px(context, 40f) * 2
             viewBinding.ivLottery.layoutParams = lp
             GlideUtil.loadImage(it.imgUrl, viewBinding.ivLottery)
 

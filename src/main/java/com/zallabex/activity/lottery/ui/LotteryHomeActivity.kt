@@ -141,7 +141,7 @@ class LotteryHomeActivity : BaseActivity<ActivityLotteryHomeBinding, LotteryView
             // isRefresh true means the current page's data is updated in place. False means the
             // pager and tabs are built from scratch and the countdown is restarted.
             if (isRefresh) {
-                sectionsPagerAdapter.setList(it)
+                sectionsPagerAdapter.list = it
                 sectionsPagerAdapter.notifyItemChanged(viewPager.currentItem)
                 // This indexes the new list by the old page position, so both lists are assumed to
                 // keep the same order.
@@ -191,7 +191,7 @@ class LotteryHomeActivity : BaseActivity<ActivityLotteryHomeBinding, LotteryView
             }
         }
         viewModel.ruleData.observe(this) {
-            val dialog = DialogTaskList(it)
+            val dialog = DialogTaskList(it.toMutableList())
             dialog.setInnerCallback(object : BaseDialogFragment.Callback() {
                 override fun onEvent(dialog: BaseDialogFragment<*>, vararg any: Any?) {
                     val rule = any[0] as Rule

@@ -40,7 +40,7 @@ class LotteryListActivity:BaseActivity<ActivityLotteryListBinding, LotteryViewMo
     }
 
     private fun getData() {
-        viewModel.getLotteryAllData()
+        viewModel.lotteryAllData
             .observe(this){
                 allAdapter.setList(it)
                 allAdapter.setEmptyView(R.layout.item_no_data)

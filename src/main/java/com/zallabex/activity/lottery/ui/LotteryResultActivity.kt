@@ -68,7 +68,7 @@ class LotteryResultActivity:BaseActivity<ActivityLotteryResultBinding,LotteryVie
 
     private fun getData() {
         // The observer is registered before the request is made, so the reply is not missed.
-        viewModel.getLotteryDetail()
+        viewModel.lotteryDetail
             .observe(this){
                 model=it
                 it?.let { it1 -> setView(it1) }

@@ -29,8 +29,7 @@ class DialogHomeVote : BaseDialogFragment<DialogHomeVoteBinding>() {
     var callback: ClickCallBack? = null
 
 
-    override val layout: Int
-        get() {
+    override fun getLayout(): Int {
             return R.layout.dialog_home_vote
         }
 

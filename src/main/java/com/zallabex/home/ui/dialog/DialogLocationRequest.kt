@@ -8,8 +8,8 @@ import com.zallabex.home.R
 import com.zallabex.home.databinding.DialogLocationRequestBinding
 
 class DialogLocationRequest : BaseDialogFragment<DialogLocationRequestBinding>() {
-    override val layout: Int
-        get() = R.layout.dialog_location_request
+    override fun getLayout(): Int =
+        R.layout.dialog_location_request
 
     override fun getWindowWidth(): Int {
         return UiExtension.getResDimen(R.dimen.dp_280)

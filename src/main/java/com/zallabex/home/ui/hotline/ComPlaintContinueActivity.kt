@@ -203,7 +203,7 @@ class ComPlaintContinueActivity : BaseActivity<ActivityComPlaintContinuBinding, 
                     videoAdapter.data.clear()
                     videoAdapter.addData(BaseMultiItemEntity(it[0].realPath, 1))
                 } else { // 图片
-                    val list: ArrayList<BaseMultiItemEntity> = ArrayList()
+                    val list: ArrayList<BaseMultiItemEntity<*>> = ArrayList()
                     it.forEach { media ->
                         val path: String;
 

@@ -115,7 +115,7 @@ class ComPlaintDetailActivity : BaseActivity<ActivityHotlineDetailBinding, Hotli
                     viewBinding.imageRv.visibility = View.VISIBLE
                     viewBinding.imageRv.run {
                         adapter =
-                            HotlineImageVideoItemAdapter(type = 0, data = split(",").toMutableList())
+                            HotlineImageVideoItemAdapter(viewType = 0, data = split(",").toMutableList())
                         layoutManager = LinearLayoutManager(context)
                     }
                 }
@@ -127,7 +127,7 @@ class ComPlaintDetailActivity : BaseActivity<ActivityHotlineDetailBinding, Hotli
                     viewBinding.videoRv.visibility = View.VISIBLE
                     viewBinding.videoRv.run {
                         adapter =
-                            HotlineImageVideoItemAdapter(type = 1, data = split(",").toMutableList())
+                            HotlineImageVideoItemAdapter(viewType = 1, data = split(",").toMutableList())
                         layoutManager = LinearLayoutManager(context)
                     }
                 }

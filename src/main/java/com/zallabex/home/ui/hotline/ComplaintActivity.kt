@@ -164,7 +164,7 @@ class ComplaintActivity :
         viewBinding.tagSelectTv.setOnClickListener {
             // Nothing opens until the tag list has arrived from the view model.
             tagsBean?.let { tagBean ->
-                val list = arrayListOf<BottomDialogMultiItem<*>>()
+                val list = arrayListOf<BottomDialogMultiItem<BottomTextRadioBean>>()
                 tagBean.forEach {
                     list.add(BottomDialogMultiItem(BottomTextRadioBean(it.name, 0f, it.id)))
                 }

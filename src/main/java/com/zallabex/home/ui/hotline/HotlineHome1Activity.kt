@@ -36,7 +36,7 @@ class HotlineHome1Activity : BaseActivity<ActivityHotlineHome1Binding, HotlineVi
     private var topBean: HotlineHomeTopBean? = null
     private lateinit var topAdapter: HotlineHomeAdapter
     private var complaintPageBean: BasePageBean<ComplaintItemBean>? = null
-    private var bannerList:MutableList<BannerBean> ?= null
+    private var bannerList:List<BannerBean> ?= null
 
     private var complaintStatisticBean:ComplaintStatisticBean ? = null
 
@@ -86,7 +86,7 @@ class HotlineHome1Activity : BaseActivity<ActivityHotlineHome1Binding, HotlineVi
                     val bean = entity.data as ComplaintItemBean
                     // The count and the state are changed locally instead of reloading the list.
                     bean.praiseNum = bean.praiseNum + 1
-                    bean.praise = 1
+                    bean.isPraise = 1
                     topAdapter.notifyItemChanged(approvePosition)
                 }
             }

@@ -49,8 +49,8 @@ class HotlineHomeActivity : BaseActivity<ActivityHotlineBinding, HotlineViewMode
         }
         viewModel.complaintVideoPageBean.observe(this) {
             topBean = HotlineHomeTopBean().also { top ->
-                top.setComplaintStatisticBean(complaintStatisticBean)
-                top.setVideoList(it.records)
+                top.complaintStatisticBean = complaintStatisticBean
+                top.videoList = it.records
             }
             viewModel.getAppWmSwiper()
         }
@@ -122,7 +122,7 @@ class HotlineHomeActivity : BaseActivity<ActivityHotlineBinding, HotlineViewMode
                 })
             } else {
                 mAdapter.setList(mutableListOf<BaseMultiItemEntity<*>>().apply {
-                    add(BaseMultiItemEntity<HotlineHomeTopBean>(topBean, 0))
+                    add(BaseMultiItemEntity<HotlineHomeTopBean?>(topBean, 0))
                     // The "最新投诉" title row (type 1) is added only when there are complaints, so
                     // the click handler for it only fires then.
                     complaintPageBean?.run {
@@ -135,7 +135,7 @@ class HotlineHomeActivity : BaseActivity<ActivityHotlineBinding, HotlineViewMode
                     }
                     bannerList?.let {
                         if (it.isNotEmpty()) {
-                            add(BaseMultiItemEntity<List<BannerBean>>(bannerList, 3))
+                            add(BaseMultiItemEntity<List<BannerBean>?>(bannerList, 3))
                         }
                     }
                     tagsList?.let { tags ->

@@ -132,19 +132,19 @@ class HotlineViewModel: BaseViewModel() {
     /**
      * refreshLayout is optional. Without it, only newsList is updated.
      */
-    fun getTagNews(pageIndex:Int=1,pageSize:Int=10,id:Int,refreshLayout:SmartRefreshLayout?=null){
+    fun getTagNews(pageNo:Int=1,pageSize:Int=10,tagId:Int,refreshLayout:SmartRefreshLayout?=null){
         val jsonObject = JsonObject()
-        jsonObject.addProperty("pageIndex", pageIndex)
+        jsonObject.addProperty("pageIndex", pageNo)
         jsonObject.addProperty("pageSize", pageSize)
 
-        jsonObject.addProperty("tagId", id)
+        jsonObject.addProperty("tagId", tagId)
         HomeApiUtil.getAppWmTagNameRichText(jsonObject.toString(),{
             // The loading indicator is stopped on both success and failure.
             refreshLayout?.finishLoadMore()
             newsList.value = it.data
             // No more data is flagged once the requested page reaches the page count. For example,
-            // pageIndex 3 with pages 3 stops further loading.
-            if(pageIndex >= it.data?.pages!!){
+            // pageNo 3 with pages 3 stops further loading.
+            if(pageNo >= it.data?.pages!!){
                 refreshLayout?.setNoMoreData(true)
             }
         },{

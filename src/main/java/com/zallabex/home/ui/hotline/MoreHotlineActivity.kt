@@ -112,7 +112,7 @@ class MoreHotlineActivity : BaseActivity<ActivityMoreHotlineBinding, HotlineView
                     holder.itemView.setOnClickListener {
                         RouterUtil.gotoComplaintDetailActivity(complaintItemBean.id.toString())
                     }
-                    zanTv.text = complaintItemBean.praiseNumStr
+                    zanTv.text = complaintItemBean.getPraiseNumStr()
                     // Both drawables are set explicitly so a recycled row never shows another
                     // item's liked state.
                     if(complaintItemBean.hasPraised()){
@@ -141,7 +141,7 @@ class MoreHotlineActivity : BaseActivity<ActivityMoreHotlineBinding, HotlineView
                     // The liked row is updated locally and redrawn alone instead of reloading the
                     // page.
                     praiseNum++
-                    praise = 1
+                    isPraise = 1
                     mAdapter.notifyItemChanged(approvePosition)
                 }
             }

@@ -51,7 +51,7 @@ class MySignUpListActivity : BaseActivity<ActivityMySignupListBinding, SignUpVie
                 // The position is looked up in the LiveData value, not in the adapter. The two
                 // match because the observer passes that same list to setList. A null value gives
                 // a null id.
-                setSignUpId(viewModel.signUpMyList.value?.get(position)?.applyInfoId)
+                SignUpId = viewModel.signUpMyList.value?.get(position)?.applyInfoId
             })
         }
         itemAdapter.setDeleteBtnListener(object : DeleteBtnListener {

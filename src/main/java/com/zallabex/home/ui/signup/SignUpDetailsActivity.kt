@@ -29,8 +29,7 @@ import kotlinx.coroutines.launch
  * pay-complete event.
  */
 class SignUpDetailsActivity : BaseActivity<ActivitySignUpDetailsBinding, SignUpViewModel>() {
-    override val titleText: String
-        get() {
+    override fun getTitleText(): String {
             return "报名详情"
         }
 
@@ -88,7 +87,7 @@ class SignUpDetailsActivity : BaseActivity<ActivitySignUpDetailsBinding, SignUpV
 
         // A null data makes this false, so it falls to the else branch, where a null qrguid shows
         // nothing.
-        if (data?.isPay() == 0) {
+        if (data?.isPay == 0) {
             viewBinding.btnSubmit.visibility = View.VISIBLE
             viewBinding.llQr.visibility = View.GONE
         } else {

@@ -16,8 +16,8 @@ class SignUpSuccessActivity : BaseActivity<ActivitySignupSuccessBinding, SignUpV
 
     private fun initData() {
         // A missing or non-Int id becomes null, and then the details button does nothing.
-        val signUpId = intent.getSignUpId() as? Int
-        val successStr = intent.getSuccessStr() as? String
+        val signUpId = intent.SignUpId as? Int
+        val successStr = intent.SuccessStr as? String
         if (successStr.isNullOrEmpty().not()) {
             // The success text is rendered as rich text only when it is non-empty; otherwise tvDes
             // keeps its layout text.
@@ -26,7 +26,7 @@ class SignUpSuccessActivity : BaseActivity<ActivitySignupSuccessBinding, SignUpV
         viewBinding.btnToDetails.setOnClickListener {
             signUpId?.let {
                 val intent = Intent(this, SignUpDetailsActivity::class.java)
-                intent.setSignUpId(it)
+                intent.SignUpId = it
                 startActivity(intent)
                 // Closing this page means Back from the details page skips it.
                 finish()

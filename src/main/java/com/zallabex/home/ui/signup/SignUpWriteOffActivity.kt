@@ -62,7 +62,7 @@ class SignUpWriteOffActivity : BaseActivity<ActivitySignupWriteOffBinding, SignU
             viewBinding.tvWritecodeCode.text = sn
             // Only 0 counts as not written off; any other value shows the time and hides the
             // button.
-            if (it.isPass() == 0) {
+            if (it.isPass == 0) {
                 viewBinding.tvWritecodeState.text = "未核销"
             } else {
                 viewBinding.tvWritecodeState.text = "已核销"

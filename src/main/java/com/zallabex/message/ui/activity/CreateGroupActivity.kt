@@ -31,8 +31,7 @@ import io.rong.imlib.model.Conversation
  */
 class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding, GroupViewModel>() {
 
-    override val titleText: String
-        get() = "创建群聊"
+    override fun getTitleText() = "创建群聊"
     private var groupName = ""
 
     private var portraitUrl = ""

@@ -29,8 +29,7 @@ class FollowMessageActivity :
     private var queryAll: Boolean = true
 
 
-    override val titleText: String
-        get() = "新增关注"
+    override fun getTitleText() = "新增关注"
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,7 +87,7 @@ class FollowMessageActivity :
         viewModel.changeFollow.observe(this) {
             ToastUtil.show("关注成功")
             // Updates the row in place and redraws only that row.
-            mAdapter.data[followIndex].friend = 1
+            mAdapter.data[followIndex].isFriend = 1
             mAdapter.notifyItemChanged(followIndex)
         }
     }

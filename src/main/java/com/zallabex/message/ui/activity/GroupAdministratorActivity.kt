@@ -34,7 +34,7 @@ class GroupAdministratorActivity  : BaseActivity<ActivityGroupAdministratorBindi
 
     private fun initViewModel() {
        viewModel.memberList.observe(this){
-           members=it
+           members=it.toMutableList()
            val administratorList=viewModel.getAdministratorList(members)
            // Shows the current administrator count against a fixed limit of 5, e.g. "群管理员(2/5)".
            viewBinding.tvAdministrator.setText("群管理员("+administratorList?.size+"/5)")
@@ -64,7 +64,7 @@ class GroupAdministratorActivity  : BaseActivity<ActivityGroupAdministratorBindi
             setAdapter(adapter)
         }
         mAdapter=adapter
-        mAdapter?.setOperationClick(object : GroupMemberAdapter.OnOperationClick {
+        mAdapter?.operationClick = object : GroupMemberAdapter.OnOperationClick {
             override fun OnAddClick() {
                 // Request code 6 makes onActivityResult treat the selection as managers to add.
                 ARouter.getInstance()
@@ -94,7 +94,7 @@ class GroupAdministratorActivity  : BaseActivity<ActivityGroupAdministratorBindi
                 }
             }
 
-        })
+        }
         // members is still empty here because getData has not run, so this shows the grid built
         // from an empty administrator list until the first fetch returns.
         val administratorList=viewModel.getAdministratorList(members)

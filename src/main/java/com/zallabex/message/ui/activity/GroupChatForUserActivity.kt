@@ -18,8 +18,10 @@ import kotlin.properties.Delegates
 class GroupChatForUserActivity : BaseActivity<ActivityAnchorGroupChatBinding, GroupViewModel>() {
     val context: GroupChatForUserActivity by lazy { this }
     /**
-     * Falls back to 0 when the launching intent carries no "id" extra.
+     * Falls back to 0 when the launching intent carries no "id" extra. Its getter is renamed
+     * because the framework's Context has a hidden getUserId().
      */
+    @get:JvmName("getAnchorUserId")
     private val userId by lazy { intent.getIntExtra("id", 0) }
     private var mAdapter: AnchorGroupAdapter by Delegates.notNull()
     private val mDatas = mutableListOf<GroupInfo>()

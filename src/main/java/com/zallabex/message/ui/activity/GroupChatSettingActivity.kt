@@ -78,7 +78,7 @@ class GroupChatSettingActivity : BaseActivity<ActivityGroupChatSettingBinding, C
             layoutManager = GridLayoutManager(context, 5)
             adapter = mAdapter
         }
-        mAdapter.setOperationClick(object : GroupMemberAdapter.OnOperationClick {
+        mAdapter.operationClick = object : GroupMemberAdapter.OnOperationClick {
             override fun OnAddClick() {
                 toSelect()
             }
@@ -102,7 +102,7 @@ class GroupChatSettingActivity : BaseActivity<ActivityGroupChatSettingBinding, C
                     RouterUtil.gotoAnchorHomepage(userId)
                 }
             }
-        })
+        }
 
         mAdapter.setOnItemClickListener { _, _, position ->
             var item = mAdapter.getItem(position)
@@ -406,8 +406,8 @@ class GroupChatSettingActivity : BaseActivity<ActivityGroupChatSettingBinding, C
         // The user is read again here rather than taken from the value cached in onCreate.
         val userInfo = UserManager.getLoginUser() ?: return
         viewModel.getFriends(
-            type = 2, searchTxt = "", userId = userInfo.id, page = 1, size = 3000,
-            roomId = targetId
+            type = 2, userName = "", userId = userInfo.id, pageIndex = 1, pageSize = 3000,
+            groupId = targetId
         )
 
     }

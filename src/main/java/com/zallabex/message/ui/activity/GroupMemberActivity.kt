@@ -80,7 +80,7 @@ class GroupMemberActivity : BaseActivity<ActivityGroupMembersBinding, ChatSettin
             it.adapter = adapter
         }
         mAdapter = adapter
-        mAdapter.setOperationClick(object : GroupMemberAdapter.OnOperationClick {
+        mAdapter.operationClick = object : GroupMemberAdapter.OnOperationClick {
             override fun OnAddClick() {
                 //添加成员
                 toSelect()
@@ -110,7 +110,7 @@ class GroupMemberActivity : BaseActivity<ActivityGroupMembersBinding, ChatSettin
                     RouterUtil.gotoAnchorHomepage(userId)
                 }
             }
-        })
+        }
         initSearch()
     }
 

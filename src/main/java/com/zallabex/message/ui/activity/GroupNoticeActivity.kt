@@ -30,7 +30,7 @@ class GroupNoticeActivity : BaseActivity<ActivityGroupNoticeBinding, ChatSetting
             R.layout.layout_title_right_select_friend,
             null
         )
-        rightBtn = rootView.findViewById(R.id_2.tv_title_complete)
+        rightBtn = rootView.findViewById(R.id.tv_title_complete)
         rightBtn?.text = "发布"
         // Stays hidden until the notice text is non-empty; afterTextChanged toggles it.
         rightBtn?.HIDE()

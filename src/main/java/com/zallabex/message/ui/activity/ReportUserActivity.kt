@@ -60,7 +60,7 @@ class ReportUserActivity : BaseActivity<ActivityReportUserBinding, FriendViewMod
     }
 
     private fun initViewModel() {
-        val dictModel = viewModel.getDictModel()
+        val dictModel = viewModel.dictModel
         dictModel.observe(this) {
             dictionaries = it.dictionaries
 
@@ -68,7 +68,7 @@ class ReportUserActivity : BaseActivity<ActivityReportUserBinding, FriendViewMod
 
         // Only a result of 1 counts as success and closes the page. Any other value just removes
         // the loading overlay.
-        viewModel.getReportResult().observe(this) {
+        viewModel.reportResult.observe(this) {
             closeLockedApploading()
             if (it == 1) {
                 ToastUtil.show("举报成功")
@@ -153,7 +153,7 @@ class ReportUserActivity : BaseActivity<ActivityReportUserBinding, FriendViewMod
             // The type dialog opens only after the "accusation_type" dictionary has arrived, and
             // nothing happens before that.
             dictionaries?.let {
-                val dataList = ArrayList<BottomDialogMultiItem>()
+                val dataList = ArrayList<BottomDialogMultiItem<BottomTextRadioBean>>()
 
                 for (dict in it) {
                     dataList.add(

@@ -51,7 +51,7 @@ class SelectFriendActivity :
     }
 
     override fun onTitleRightClick() {
-        val list = mAdapter.getCheckedList()
+        val list = mAdapter.checkedList
 
         // The extra is filled only when the checked list is an ArrayList; any other list type is
         // stored as null under "select_friend".
@@ -80,7 +80,7 @@ class SelectFriendActivity :
         mAdapter.emptyLayout?.setOnClickListener { }
         mAdapter.setOnCheckedChange(object : SelectFriendAdapter.OnCheckedChange {
             override fun onChange(pos: Int) {
-                val list = mAdapter.getCheckedList()
+                val list = mAdapter.checkedList
                 // An empty selection hides the button and the selected strip and brings back the
                 // search icon. Otherwise the label carries the count, e.g. three checked gives
                 // "完成(3)".

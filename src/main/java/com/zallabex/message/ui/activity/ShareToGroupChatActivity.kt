@@ -87,13 +87,13 @@ class ShareToGroupChatActivity : BaseActivity<ActivityShareToGroupChatBinding, F
                 // below.
                 if (messageTag.isNullOrEmpty()) return@setOnClickListener
                 val shareApplyMessageRequest = ShareApplyMessageRequest(
-                    formUserId = UserManager.getLoginUser()?.id!!,
-                    friendshipId = viewBinding.etSearchText.text.toString(),
-                    formState = 3,
-                    groupIds = checkedList.map { it.id },
-                    targetId = targetId,
-                    messageTag = messageTag!!,
-                    messageContent = contentJson
+                    userId = UserManager.getLoginUser()?.id!!,
+                    content = viewBinding.etSearchText.text.toString(),
+                    conversationType = 3,
+                    targetIds = checkedList.map { it.id },
+                    targetGroupId = targetId,
+                    objectName = messageTag!!,
+                    contentJson = contentJson
                 )
                 viewModel.shareMessage(shareApplyMessageRequest)
             }
@@ -146,7 +146,7 @@ class ShareToGroupChatActivity : BaseActivity<ActivityShareToGroupChatBinding, F
     private fun initViewModel() {
         // Each emission replaces mDatas and shows the unfiltered list, even while a search query
         // is entered.
-        viewModel.getGroupList().observe(this) {
+        viewModel.groupList.observe(this) {
             mDatas.clear()
             mDatas.addAll(it)
             mAdapter.setAllData(mDatas)

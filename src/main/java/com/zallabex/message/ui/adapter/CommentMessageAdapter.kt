@@ -29,7 +29,7 @@ class CommentMessageAdapter : BaseQuickAdapter<CommonMessageData, BaseViewHolder
         GlideUtil.loadImageCircle(item.triggerHeadImageUrl, logo)
         helper.setText(R.id.tv_name, item.triggerUserName)
         helper.setText(R.id.tv_time, item.createTime)
-        val tfLifeData = item.tfLifeData
+        val tfLifeData = item.getTfLifeData()
         helper.setText(R.id.tv_text, tfLifeData?.text)
         val iv_tf_logo = helper.getView<ImageView>(R.id.iv_tf_logo)
         GlideUtil.loadImage(tfLifeData?.tfLifeImageUrl, iv_tf_logo)

@@ -27,7 +27,7 @@ class LikesCollectionAdapter : BaseQuickAdapter<CommonMessageData, BaseViewHolde
         helper.setText(R.id.tv_time, item.createTime)
         // This row's text comes from item.text, not from tfLifeData.
         helper.setText(R.id.tv_text, item.text)
-        val tfLifeData = item.tfLifeData
+        val tfLifeData = item.getTfLifeData()
         val iv_tf_logo = helper.getView<ImageView>(R.id.iv_tf_logo)
         // Only messageType 1 gets the like icon; every other value shows the collection icon.
         if (item.messageType === 1){

@@ -31,7 +31,7 @@ class AddFavoritesActivity :
                 return@debounceClick
             }
             showAppLoading("正在提交...")
-            viewModel.addOrEditFavorites(title, des = des)
+            viewModel.addOrEditFavorites(title, describe = des)
         }
     }
 

@@ -77,7 +77,7 @@ class MineAwardListFragment : BaseFragment<FragmentAwardListBinding, MineAwardMo
             }
         }
 
-        viewModel?.getMyLiveAwardList()?.observe(viewLifecycleOwner) {
+        viewModel?.myLiveAwardList?.observe(viewLifecycleOwner) {
             itemAdapter.setList(it)
             // The empty view is set only after a result has arrived, so it does not show before
             // the first response.

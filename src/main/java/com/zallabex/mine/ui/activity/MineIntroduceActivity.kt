@@ -65,7 +65,7 @@ class MineIntroduceActivity : BaseActivity<ActivityMineIntroduceBinding, Persona
                 if (notChange) {
                     finish()
                 } else {
-                    viewModel?.upUserInfo(ReqUpUserInfoBean(introduction = currentIntroduce))
+                    viewModel?.upUserInfo(ReqUpUserInfoBean(memo = currentIntroduce))
                 }
             }
         }

@@ -137,8 +137,7 @@ class MineOrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, MineO
     }
   }
 
-  override val titleText: String
-    get() = "订单详情"
+  override fun getTitleText(): String = "订单详情"
 
   @Subscribe(tags = [Tag("action_common_pay_complete")])
   fun onPayComplete(state: String) {

@@ -63,5 +63,5 @@ class MineOrderTrackActivity :
     }
 
 
-    override val titleText get() = "订单跟踪"
+    override fun getTitleText() = "订单跟踪"
 }

@@ -30,7 +30,7 @@ class MineSubscribeActivity : BaseActivity<ActivityMineSubscribeBinding, MineSub
         viewModel.mineSubscribeData?.observe(this){
 
         }
-        viewModel.getMineSubscribeData_2()
+        viewModel.getMineSubscribeData()
     }
 
 

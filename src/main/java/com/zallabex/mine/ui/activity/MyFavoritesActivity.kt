@@ -68,12 +68,12 @@ class MyFavoritesActivity : BaseActivity<ActivityMyFavoritesBinding,MineFavorite
             layoutManager = LinearLayoutManager(context)
         }
 
-        itemAdapter.setDeleteCallBack(object : DeleteCallBack{
+        itemAdapter.deleteCallBack = object : DeleteCallBack{
             override fun onDelete(item: MineFavoritesInfo) {
                 // Only sends the delete. The list is refreshed by the deleteResult observer.
                 viewModel.deleteFavorites(item.id)
             }
-        })
+        }
     }
 
     private fun initDta(){

@@ -253,7 +253,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding, PersonalI
                                                 L.i("  ==  $url")
                                                 upUserInfo(
                                                     ReqUpUserInfoBean(
-                                                        back_ground_image = url
+                                                        backgroundImage = url
                                                     )
                                                 )
                                             }
@@ -307,7 +307,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding, PersonalI
                                 L.i("  ==  $url")
                                 upUserInfo(
                                     ReqUpUserInfoBean(
-                                        head_image_url = url
+                                        headImageUrl = url
                                     )
                                 )
                             }

@@ -157,7 +157,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
 
 
     private fun initObserve() {
-        viewModel.userIsLogOut.observe(this) {
+        viewModel.getUserIsLogOut().observe(this) {
             // Logout order: the push alias and IM session go before the local user is cleared. The
             // RxBus event lets other screens refresh their user info before going home.
             if (it) {

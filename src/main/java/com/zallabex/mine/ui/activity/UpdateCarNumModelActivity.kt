@@ -49,7 +49,7 @@ class UpdateCarNumModelActivity :
                 if (!notChange) {
                     showAppLoading()
                     if (type == 0) {
-                        viewModel?.upUserInfo(ReqUpUserInfoBean(carLicence = dataStr))
+                        viewModel?.upUserInfo(ReqUpUserInfoBean(carNum = dataStr))
                     } else {
                         viewModel?.upUserInfo(ReqUpUserInfoBean(carType = dataStr))
                     }

@@ -114,8 +114,8 @@ class ExpertQAFragment<T>(val type: T) :
         // Ten records per page.
         viewModel?.getExpertQAData(
             ReqMineCommonBean(
-                current = page,
-                size = 10,
+                pageIndex = page,
+                pageSize = 10,
                 status = mStatus,
                 professorId = UserManager.getLoginUser()?.professorId
             )

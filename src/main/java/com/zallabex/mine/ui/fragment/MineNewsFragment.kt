@@ -109,9 +109,9 @@ class MineNewsFragment(var status: Int):
 
   private fun loadData(pageNo:Int){
     viewModel?.getMineNewsData(ReqMineCommonBean(
-      pageNo = pageNo,
+      pageIndex = pageNo,
       pageSize = 10,
-      statusList = status
+      status = status
     ))
   }
 

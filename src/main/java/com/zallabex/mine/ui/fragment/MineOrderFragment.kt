@@ -106,19 +106,19 @@ class MineOrderFragment(val name: String) : BaseFragment<FragmentRefreshRecyclev
                 viewModel?.getMineOrderList(ReqMineOrderBean(page, 10))
             }
             "待收货" -> {
-                viewModel?.getMineOrderList(ReqMineOrderBean(page, 10, pendingStatus = 2))
+                viewModel?.getMineOrderList(ReqMineOrderBean(page, 10, orderStatus = 2))
             }
             "待付款" -> {
-                viewModel?.getMineOrderList(ReqMineOrderBean(page, 10, pendingStatus = 0))
+                viewModel?.getMineOrderList(ReqMineOrderBean(page, 10, orderStatus = 0))
             }
             "待发货" -> {
-                viewModel?.getMineOrderList(ReqMineOrderBean(page, 10, pendingStatus = 1))
+                viewModel?.getMineOrderList(ReqMineOrderBean(page, 10, orderStatus = 1))
             }
             "已完成" -> {
-                viewModel?.getMineOrderList(ReqMineOrderBean(page, 10, pendingStatus = 3))
+                viewModel?.getMineOrderList(ReqMineOrderBean(page, 10, orderStatus = 3))
             }
             "退款/售后" -> {
-                viewModel?.getMineOrderList(ReqMineOrderBean(page, 10, afterSales = 1))
+                viewModel?.getMineOrderList(ReqMineOrderBean(page, 10, refundState = 1))
             }
         }
     }

@@ -108,13 +108,13 @@ class MineQAFragment<T>(val type:T):
   }
 
   /**
-   * Requests ten items per page, with mStatus sent as statusList.
+   * Requests ten items per page, with mStatus sent as status.
    */
   private fun loadData(pageNo:Int){
     viewModel?.getMineQAData(ReqMineCommonBean(
-      pageNo = pageNo,
+      pageIndex = pageNo,
       pageSize = 10,
-      statusList = mStatus
+      status = mStatus
     ))
   }
 

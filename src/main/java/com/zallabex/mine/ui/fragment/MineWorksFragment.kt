@@ -61,7 +61,7 @@ class MineWorksFragment(var type: Int) :
     private fun initData() {
         getViewBinding().rvRecycle.apply {
             mineWorksVideoAdapter = MineWorksVideoAdapter(mVideoData).apply {
-                setCanDelete(type == -1)
+                canDelete = type == -1
             }
 
             mineWorksVideoAdapter?.addChildClickViewIds(R.id.iv_play)

@@ -54,7 +54,7 @@ class CollectCouponActivity : BaseActivity<ActivityCollectCouponBinding, GoodsDe
             BigDecimal(it.price / 100.0).setScale(2, BigDecimal.ROUND_HALF_UP).let {
                 viewBinding.tvNum.text = it.toString()
             }
-            viewBinding.tvUseTime.text = "活动时间：" + "${it.sDate}到${it.eDate}"
+            viewBinding.tvUseTime.text = "活动时间：" + "${it.SDate}到${it.EDate}"
             viewBinding.tvCouponContent.text = "优惠内容：" + "${it.describ}"
             // edate is compared with the current epoch milliseconds. Once it has passed, the
             // collect button is hidden.

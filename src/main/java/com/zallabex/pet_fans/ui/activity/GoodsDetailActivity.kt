@@ -59,7 +59,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
 
     private fun loadData(){
         viewModel.getGoodsDetail(id, 2)
-        viewModel.getGoodsDetailData().observe(this) {
+        viewModel.goodsDetailData.observe(this) {
             it.playImagesUrl.forEach { imgUrl ->
                 imageUrlList.add(imgUrl)
             }
@@ -159,7 +159,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                 GoodBannerAdapter(
                     this@GoodsDetailActivity,
                     getBannerList(),
-                    object : PlayerCallback() {
+                    object : PlayerCallback {
 
                         override fun onCompletion() {
                             // The player reference is only taken once playback completes, so
@@ -211,7 +211,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
     /***
      *加载图片文字
      */
-    private fun loadWebView(webview: WebView, content: String?) {
+    private fun loadWebView(webview: WebView, content: String) {
         //设置图片全屏显示的js
         webview.settings.apply {
             // Needed for the onload script below, which stretches every image to full width with

@@ -27,7 +27,7 @@ import com.zallabex.pet_fans.bean.RefundStatus
 import com.zallabex.pet_fans.databinding.ActivityOrderDetailsBinding
 import com.zallabex.pet_fans.http.reqbean.ReqOperateOrderBean
 import com.zallabex.pet_fans.model.MyOrderViewModel
-import com.zallabex.pet_fans.ui.fragment.setOderId
+import com.zallabex.pet_fans.ui.fragment.oderId
 import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
@@ -55,7 +55,7 @@ class MyOrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, MyOrder
         viewModel.getMineOrderDetails(id)
         // This runs on every reload (after payment, confirm receipt or an address change), so
         // setView redraws over the existing state.
-        viewModel.getMineOrderDetails().observe(this) {
+        viewModel.mineOrderDetails.observe(this) {
             oderInfo = it
             setView()
         }
@@ -198,7 +198,7 @@ class MyOrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, MyOrder
             if (oderInfo != null && oderInfo!!.orderStatus == 2) {
                 oderInfo?.let {
                     val intent = Intent(this, MyOrderTrackActivity::class.java)
-                    intent.setOderId(it.id)
+                    intent.oderId = it.id
                     startActivity(intent)
                 }
             }
@@ -241,7 +241,7 @@ class MyOrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, MyOrder
             }
         }
 
-        viewModel.isExistAfterSale().observe(this) {
+        viewModel.isExistAfterSale.observe(this) {
             // "0" means no after-sale exists yet, so the apply page opens. Any other value opens
             // the existing after-sale detail.
             if (it == "0") {
@@ -270,7 +270,7 @@ class MyOrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, MyOrder
     private fun toRefund(id: Int) {
         if (oderInfo != null) {
             val intent = Intent(this, OrderRefundActivity::class.java)
-            intent.setOderId(id)
+            intent.oderId = id
             startActivity(intent)
         }
     }

@@ -37,7 +37,7 @@ class MyOrderTrackActivity : BaseActivity<ActivityOrderTrackBinding, MyOrderView
     private fun initDta() {
         // A missing or non-Int extra becomes null, so no request is sent and the list stays empty.
         val orderId = this.intent.oderId as? Int
-        viewModel.getExpressList().observe(this) {
+        viewModel.expressList.observe(this) {
             itemAdapter.setList(it)
         }
         if (orderId != null) viewModel.getExpressInfo("$orderId")

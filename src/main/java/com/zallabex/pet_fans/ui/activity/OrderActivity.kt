@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
     val REQUEST_CODE = 2
     private val goodsDetailBean: GoodsDetailBean by lazy {
-        intent.getGoods() as GoodsDetailBean
+        intent.goods as GoodsDetailBean
     }
     private var skuRecord: SkuRecord? = null
     private var addressManagerBean: AddressManagerBean? = null
@@ -53,8 +53,8 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
         super.onCreate(savedInstanceState)
         // The SKU must be read before loadData(), because loadData() picks the unit price from
         // skuRecord when one was passed.
-        if (intent.getSelectSkuRecord() != null) {
-            skuRecord = intent.getSelectSkuRecord() as? SkuRecord
+        if (intent.selectSkuRecord != null) {
+            skuRecord = intent.selectSkuRecord as? SkuRecord
         }
         // loadData() replaces num with the count from the intent, so it runs before setPrice()
         // sends num to checkOrder.
@@ -68,7 +68,7 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
     internal fun setPrice() {
         var couponPrice = 0L
         // With no coupon selected, or a coupon without a price, the discount shows as 0.
-        couponPrice = if (selectedMineCard != null) selectedMineCard?.price ?: 0
+        couponPrice = if (selectedMineCard != null) selectedMineCard?.price?.toLong() ?: 0
         else {
             0L
         }
@@ -260,9 +260,9 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
         //价格计算
         price = if (skuRecord == null) goodsDetailBean.price else skuRecord?.price!!
         //商品付款页面传递的商品信息
-        num = intent.getGoodNum() as Int
+        num = intent.goodNum as Int
         //邀请码
-        invitationCode = intent.getInvitationCode()?.toString()
+        invitationCode = intent.invitationCode?.toString()
 
         viewBinding.tvOrderGoodsDetailPrice.text = "¥${StringUtils.changeF2Y(price)}"
         viewBinding.tvOrderGoodsTitle.text = goodsDetailBean.name
@@ -368,7 +368,7 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
         val intent = Intent(this, OrderPaySuccessActivity::class.java)
         // Passes the shown pay amount, "¥" prefix included, which is taken from checkOrderInfo's
         // finalPrice.
-        intent.setPayMoney(viewBinding.tvOrderGoodsPayPrice.text.toString())
+        intent.payMoney = viewBinding.tvOrderGoodsPayPrice.text.toString()
         startActivity(intent)
     }
 

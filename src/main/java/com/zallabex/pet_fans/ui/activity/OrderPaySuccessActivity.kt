@@ -19,7 +19,7 @@ class OrderPaySuccessActivity : BaseActivity<ActivityOrderPaySuccessBinding, Pay
         super.onCreate(savedInstanceState)
         // The cast throws if getPayMoney returns null or a non-String, so callers must always pass
         // the amount as a String.
-        val money = getPayMoney(intent) as String
+        val money = intent.payMoney as String
         viewBinding.tvPayPriceDes.text = "实际支付金额: ${money}"
         viewBinding.btnBack.setOnClickListener {
             // Only the back button posts this event; leaving through the order list posts nothing.

@@ -7,7 +7,7 @@ import com.zallabex.common.util.ToastUtil
 import com.zallabex.pet_fans.databinding.ActivityOrderRefundBinding
 import com.zallabex.pet_fans.http.reqbean.ReqOperateOrderBean
 import com.zallabex.pet_fans.model.MyOrderViewModel
-import com.zallabex.pet_fans.ui.fragment.getOderId
+import com.zallabex.pet_fans.ui.fragment.oderId
 import com.hwangjr.rxbus.RxBus
 
 class OrderRefundActivity : BaseActivity<ActivityOrderRefundBinding, MyOrderViewModel>() {
@@ -23,7 +23,7 @@ class OrderRefundActivity : BaseActivity<ActivityOrderRefundBinding, MyOrderView
 
     private fun getData() {
         // The cast throws if getOderId returns null, so the order id must always be in the intent.
-        val oderId = getOderId(intent) as Int
+        val oderId = intent.oderId as Int
         viewBinding.confirm.setOnClickListener {
             val text = viewBinding.introduceEt.text.toString().trim()
 
@@ -32,7 +32,7 @@ class OrderRefundActivity : BaseActivity<ActivityOrderRefundBinding, MyOrderView
                 ToastUtil.show("请输入退款理由")
             } else {
                 showAppLoading("正在提交...")
-                viewModel.orderRefund(ReqOperateOrderBean(oderId, reason = text))
+                viewModel.orderRefund(ReqOperateOrderBean(oderId, refundReason = text))
             }
         }
         viewModel.resRefund.observe(this, Observer<String> { res ->

@@ -46,7 +46,7 @@ class MyOrderFragment(val name: String) :
                 loadData(++page)
             }
         }
-        getViewModel()?.mineOrderData?.observe(viewLifecycleOwner, Observer<CommonBean> {
+        getViewModel()?.mineOrderData?.observe(viewLifecycleOwner, Observer<CommonBean<MyOrderBean>> {
             // A page count of zero means no orders, so the list is emptied and load-more is turned
             // off until the next refresh re-enables it.
             if (it.pages == 0) {

@@ -50,7 +50,7 @@ class DialogIntroduction(private val mData : LotteryInfo) : BaseDialogFragment<D
     /**
      * Screen width minus 40 dp. For example, 1080 px at density 3 gives 1080 - 120 = 960 px.
      */
-    override fun getWindowWidth(): Int = ScreenUtils.getScreenWidth(context) - ScreenUtils.dip2px(context,40f)
+    override fun getWindowWidth(): Int = ScreenUtils.getScreenWidth(requireContext()) - ScreenUtils.dip2px(requireContext(),40f)
 
     /**
      * 70% of screen height, e.g. 2400 px gives 1680 px.

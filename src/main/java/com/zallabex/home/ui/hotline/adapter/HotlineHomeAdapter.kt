@@ -218,7 +218,7 @@ class HotlineHomeAdapter :
                 holder.itemView.setOnClickListener {
                     // Tapping the tag that is already selected does nothing.
                     if (tag != item.id) {
-                        (context as HotlineHomeActivity).setSelectTagId(item.id)
+                        (context as HotlineHomeActivity).selectTagId = item.id
                         (context as HotlineHomeActivity).selectTagChange()
                         // Rebinds every tag so the old selection loses its colour and guide line
                         // and the new one gains them.
@@ -305,7 +305,7 @@ class HotlineHomeAdapter :
         holder.itemView.setOnClickListener {
             RouterUtil.gotoComplaintDetailActivity(data.id.toString())
         }
-        zanTv.text = data.praiseNumStr
+        zanTv.text = data.getPraiseNumStr()
         // Both icon branches are set on every bind, so a recycled row never keeps the wrong praise
         // state.
         if (data.hasPraised()) {

@@ -7,6 +7,6 @@ import com.zallabex.home.http.resBean.hotline.VideoBean
  * Data for the type-0 top row. A null field shows 0 counts or no videos.
  */
 class HotlineHomeTopBean {
-    var videoList: MutableList<VideoBean>? = null
+    var videoList: List<VideoBean>? = null
     var complaintStatisticBean: ComplaintStatisticBean? = null
 }

@@ -40,7 +40,7 @@ class DistributionGoodsActivity : BaseActivity<ActivityMyDistributionGoodsBindin
      * This stays empty until the system parameter arrives, and taps on the right title are ignored
      * until then.
      */
-    var shopUrl = ""
+    var shopUrl: String? = ""
     override fun onTitleRightClick() {
         if (!shopUrl.isNullOrEmpty()) {
             RouterUtil.gotoWebViewActivity("我的小店", shopUrl)

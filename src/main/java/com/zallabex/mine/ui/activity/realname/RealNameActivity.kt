@@ -80,9 +80,9 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, RealNameViewModel
                 showAppLoading("正在提交...")
                 viewModel.initFaceVerify(
                     ReqFaceBean(
-                        name = trim,
-                        idcard = trim1,
-                        metaInfos = it
+                        certName = trim,
+                        certNo = trim1,
+                        metaInfo = it
                     )
                 )
             }

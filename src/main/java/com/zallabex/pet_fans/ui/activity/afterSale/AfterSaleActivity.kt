@@ -191,7 +191,7 @@ class AfterSaleActivity : BaseActivity<ActivityAfterSaleBinding, AfterSaleViewMo
         }
 
         viewBinding.llAfterSaleType.setOnClickListener {
-            val dialogItems = ArrayList<BottomDialogMultiItem>()
+            val dialogItems = ArrayList<BottomDialogMultiItem<String>>()
             dialogItems.add(BottomDialogMultiItem(AfterSaleType.SaleType_1.describe))
             dialogItems.add(BottomDialogMultiItem(AfterSaleType.SaleType_2.describe))
             dialogItems.add(BottomDialogMultiItem(AfterSaleType.SaleType_3.describe))
@@ -381,12 +381,12 @@ class AfterSaleActivity : BaseActivity<ActivityAfterSaleBinding, AfterSaleViewMo
         viewModel.submitAfterSale(
             ReqAfterSale(
                 oderInfo?.id,
-                types =  afterSaleType.type,
-                userName = viewBinding.etAfterSaleName.text.toString(),
+                applyType =  afterSaleType.type,
+                applicantName = viewBinding.etAfterSaleName.text.toString(),
                 phone = viewBinding.etAfterSalePhone.text.toString(),
-                pictures = currentImages.toString(),
-                video = currentVideoUrl,
-                describ = viewBinding.etReason.text.toString()
+                imgUrls = currentImages.toString(),
+                videoUrls = currentVideoUrl,
+                description = viewBinding.etReason.text.toString()
             )
         )
 

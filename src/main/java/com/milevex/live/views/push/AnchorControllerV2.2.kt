@@ -1,1 +1,0 @@
-package com.milevex.live.views.push

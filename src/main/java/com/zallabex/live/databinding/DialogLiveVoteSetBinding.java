@@ -1,0 +1,83 @@
+package com.zallabex.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.roundview.RoundTextView;
+import com.milevex.live.widget.MySpinner;
+import com.zallabex.live.R;
+
+/**
+ * Data-binding base for dialog_live_vote_set: the vote spinner, its option list and the confirm button that takes the click variable.
+ */
+public abstract class DialogLiveVoteSetBinding extends ViewDataBinding {
+  @NonNull
+  public final RoundTextView confirm;
+
+  @NonNull
+  public final RecyclerView recycle;
+
+  @NonNull
+  public final MySpinner titleSpinner;
+
+  @Bindable
+  protected OnClickListener mClick;
+
+  protected DialogLiveVoteSetBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundTextView confirm, RecyclerView recycle, MySpinner titleSpinner) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirm = confirm;
+    this.recycle = recycle;
+    this.titleSpinner = titleSpinner;
+  }
+
+  public abstract void setClick(@Nullable OnClickListener click);
+
+  @Nullable
+  public OnClickListener getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static DialogLiveVoteSetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogLiveVoteSetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogLiveVoteSetBinding>inflateInternal(inflater, R.layout.dialog_live_vote_set, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogLiveVoteSetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogLiveVoteSetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogLiveVoteSetBinding>inflateInternal(inflater, R.layout.dialog_live_vote_set, null, false, component);
+  }
+
+  @NonNull
+  public static DialogLiveVoteSetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogLiveVoteSetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogLiveVoteSetBinding)bind(component, view, R.layout.dialog_live_vote_set);
+  }
+}

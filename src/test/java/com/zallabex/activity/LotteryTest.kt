@@ -1,0 +1,124 @@
+package com.zallabex.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.mmkv.MMKV
+import com.zallabex.activity.lottery.ui.LotteryFragment
+import com.zallabex.activity.lottery.ui.LotteryHomeActivity
+import com.zallabex.activity.lottery.ui.LotteryListActivity
+import com.zallabex.activity.lottery.ui.LotteryResultActivity
+import com.zallabex.activity.lottery.ui.dialog.DialogLotteryRules
+import com.zallabex.activity.lottery.ui.dialog.DialogLotterySuccess
+import com.zallabex.activity.lottery.ui.dialog.DialogQrCode
+import com.zallabex.activity.lottery.ui.dialog.DialogTaskList
+import com.zallabex.common.http.bean.UserInfo
+import com.zallabex.common.manager.UserManager
+import com.zallabex.testing.AppRule
+import com.zallabex.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class LotteryTest {
+    @get:Rule
+    val app = AppRule()
+
+    private fun prize(id: Int, status: Int, extra: String = "") = """{"prizeId":$id,"lotteryId":2,"name":"电饭煲$id",
+        "subtitle":"","amount":3,"price":29900,"costPrice":0,"imgUrl":"","lotteryTime":90061,"participants":12,
+        "lotteryStatus":$status,"endTime":"2026-12-31 20:00:00","ruleText":"<p>每人每天一次</p>",
+        "qrcodeUrl":"https://example.org/q"$extra}"""
+
+    private fun <T : Activity> open(path: String): T {
+        ARouter.getInstance().build(path).navigation()
+        return started()
+    }
+
+    /** The activity that the app started last, launched. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> started(): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    }
+
+    /** Runs the main looper, its clock moving on (frames, debounced clicks), until [done] holds. */
+    private fun waitFor(done: () -> Boolean) =
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+    private inline fun <reified T> FragmentActivity.dialog(tag: String): T {
+        waitFor { supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        return supportFragmentManager.findFragmentByTag(tag) as T
+    }
+
+    @Test
+    fun drawsACodeAndOffersTheTasks() {
+        app.answer("api/permanent/lottery/list", "[${prize(11, 0)}]")
+        app.answer("api/permanent/lottery/participate", """["A1234"]""")
+        app.answer("api/permanent/lottery/getPrizeRule", """[
+            {"id":1,"prizeId":11,"lotteryId":2,"ruleName":"分享活动","ruleDescribe":"分享给好友","identification":4,"sort":1,"linkType":0},
+            {"id":2,"prizeId":11,"lotteryId":2,"ruleName":"铁豆兑换","ruleDescribe":"消耗铁豆","identification":3,"sort":2,"linkType":0}]""")
+        val home = open<LotteryHomeActivity>("/activity/lottery/LotteryHomeActivity")
+        waitFor {
+            home.supportFragmentManager.fragments.any { it is LotteryFragment && it.viewBinding.tvName.text == "电饭煲11" }
+        }
+        waitFor { home.viewBinding.tvDay.text == "1" }
+        assertEquals("01", home.viewBinding.tvHour.text.toString())
+
+        home.viewBinding.tvLottery.performClick()
+        val success = home.dialog<DialogLotterySuccess>("active")
+        assertEquals("A1234", success.mBinding.tvCode.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        success.mBinding.confirm.performClick()
+        val tasks = home.dialog<DialogTaskList>("rule").mBinding.recycle
+        waitFor { tasks.childCount == 2 }
+        assertEquals("去分享", tasks.getChildAt(0).findViewById<TextView>(R.id.btn_go).text.toString())
+        assertEquals("去购买", tasks.getChildAt(1).findViewById<TextView>(R.id.btn_go).text.toString())
+    }
+
+    @Test
+    fun showsTheRulesAndTheQrCode() {
+        app.answer("api/permanent/lottery/list", "[${prize(11, 0)}]")
+        val home = open<LotteryHomeActivity>("/activity/lottery/LotteryHomeActivity")
+        waitFor { home.viewBinding.tvQrcode.isShown }
+        home.findViewById<TextView>(R.id.tv_title_rule).performClick()
+        assertTrue(home.dialog<DialogLotteryRules>("rules").mBinding.tvRuleContent.text.contains("每人每天一次"))
+        home.viewBinding.tvQrcode.performClick()
+        val qr = home.dialog<DialogQrCode>("qrcode")
+        waitFor { qr.mBinding.ivCode.drawable != null }
+    }
+
+    @Test
+    fun theListOpensADrawnResultAndHandsBackARunningPrize() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        UserManager.saveLoginUser(UserInfo().apply { id = 7 }, false)
+        app.answer("api/permanent/lottery/allList", """{"records":[${prize(11, 0)},${prize(12, 2)}],"pages":1}""")
+        app.answer("api/permanent/lottery/getDetail",
+            prize(12, 2, ""","userId":7,"winningCode":"B2","codes":["B2","B3"]"""))
+        val list = open<LotteryListActivity>("/activity/lottery/AllList")
+        val rows = list.viewBinding.rvRecycle
+        waitFor { rows.childCount == 2 }
+
+        rows.getChildAt(1).performClick()
+        val result = started<LotteryResultActivity>().also {
+            waitFor { it.viewBinding.tvResult.text.isNotEmpty() }
+        }
+        assertEquals("恭喜您中奖了~", result.viewBinding.tvResultTips.text.toString())
+        assertEquals("中奖号码B2", result.viewBinding.tvResult.text.toString())
+
+        rows.getChildAt(0).performClick()
+        assertTrue(list.isFinishing)
+        assertEquals(11, shadowOf(list).resultIntent.getIntExtra("lotteryId", -1))
+    }
+}

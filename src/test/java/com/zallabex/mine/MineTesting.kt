@@ -1,0 +1,49 @@
+package com.zallabex.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zallabex.common.http.bean.UserInfo
+import com.zallabex.common.manager.UserManager
+import com.zallabex.testing.idleUntil
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** Logs user 7 in, as the login does. */
+fun login(user: UserInfo.() -> Unit = {}) {
+    UserManager.saveUserToken("token-7")
+    UserManager.saveLoginUser(UserInfo().apply { id = 7; nickName = "Ann"; invitationCode = "INV7" }.apply(user), false)
+}
+
+/** The fragment of [route], shown in an activity of its own. */
+fun <T : Fragment> hostRoute(route: String): T {
+    @Suppress("UNCHECKED_CAST")
+    val fragment = ARouter.getInstance().build(route).navigation() as T
+    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    return fragment
+}
+
+/** [type] started with [extras], created and resumed. */
+fun <T : Activity> launch(type: Class<T>, extras: Intent.() -> Unit = {}): T =
+    Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type).apply(extras)).setup().get()
+
+/** The view under [root] that shows [text]. */
+fun viewWithText(root: View, text: String): View? = when {
+    root is TextView && root.text.toString() == text -> root
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+    else -> null
+}
+
+/** Taps [text] in the dialog that shows last, once it shows. */
+fun tapInDialog(text: String) {
+    var view: View? = null
+    idleUntil { view = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { viewWithText(it, text) }; view != null }
+    view!!.performClick()
+}

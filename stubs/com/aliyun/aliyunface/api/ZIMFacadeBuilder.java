@@ -1,0 +1,10 @@
+// Stand-in for Aliyun's face-verification SDK (not served; a device service): hands out the stand-in ZIMFacade.
+package com.aliyun.aliyunface.api;
+
+import android.content.Context;
+
+public class ZIMFacadeBuilder {
+    public static ZIMFacade create(Context context) {
+        return new ZIMFacade();
+    }
+}
