@@ -5,10 +5,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
+import android.view.SurfaceHolder;
 
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
 import com.aliyun.player.nativeclass.CacheConfig;
+import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.source.LiveSts;
 import com.aliyun.player.source.UrlSource;
 
@@ -32,6 +34,8 @@ public class AliPlayerFactory {
         private boolean mute;
         private OnPreparedListener onPreparedListener;
         private OnStateChangedListener onStateChangedListener;
+        private ScaleMode scaleMode = ScaleMode.SCALE_ASPECT_FIT;
+        private PlayerConfig config = new PlayerConfig();
 
         private void changeState(int newState) {
             if (state == newState) {
@@ -49,6 +53,34 @@ public class AliPlayerFactory {
 
         @Override
         public void surfaceChanged() {
+        }
+
+        @Override
+        public void setDisplay(SurfaceHolder holder) {
+        }
+
+        @Override
+        public void enableHardwareDecoder(boolean enable) {
+        }
+
+        @Override
+        public void setScaleMode(ScaleMode mode) {
+            scaleMode = mode;
+        }
+
+        @Override
+        public ScaleMode getScaleMode() {
+            return scaleMode;
+        }
+
+        @Override
+        public PlayerConfig getConfig() {
+            return config;
+        }
+
+        @Override
+        public void setConfig(PlayerConfig config) {
+            this.config = config;
         }
 
         @Override

@@ -2,10 +2,12 @@
 package com.aliyun.player;
 
 import android.view.Surface;
+import android.view.SurfaceHolder;
 
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
 import com.aliyun.player.nativeclass.CacheConfig;
+import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.source.LiveSts;
 import com.aliyun.player.source.UrlSource;
 
@@ -24,6 +26,19 @@ public interface IPlayer {
     enum SeekMode {
         Inaccurate,
         Accurate
+    }
+
+    enum ScaleMode {
+        SCALE_ASPECT_FIT,
+        SCALE_ASPECT_FILL
+    }
+
+    enum MirrorMode {
+        MIRROR_MODE_NONE
+    }
+
+    enum RotateMode {
+        ROTATE_0
     }
 
     interface OnPreparedListener {
@@ -57,6 +72,18 @@ public interface IPlayer {
     void setSurface(Surface surface);
 
     void surfaceChanged();
+
+    void setDisplay(SurfaceHolder holder);
+
+    void enableHardwareDecoder(boolean enable);
+
+    void setScaleMode(ScaleMode mode);
+
+    ScaleMode getScaleMode();
+
+    PlayerConfig getConfig();
+
+    void setConfig(PlayerConfig config);
 
     void setDataSource(UrlSource source);
 

@@ -5,6 +5,7 @@ public class ErrorInfo {
 
     private int code;
     private String msg;
+    private String extra;
 
     public int getCode() {
         return code;
@@ -12,5 +13,9 @@ public class ErrorInfo {
 
     public String getMsg() {
         return msg;
+    }
+
+    public String getExtra() {
+        return extra;
     }
 }

@@ -3,14 +3,17 @@ package com.zallabex.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.mmkv.MMKV
 import com.zallabex.activity.lottery.ui.LotteryFragment
 import com.zallabex.activity.lottery.ui.LotteryHomeActivity
 import com.zallabex.activity.lottery.ui.LotteryListActivity
 import com.zallabex.activity.lottery.ui.LotteryResultActivity
+import com.zallabex.activity.lottery.ui.dialog.DialogIntroduction
 import com.zallabex.activity.lottery.ui.dialog.DialogLotteryRules
 import com.zallabex.activity.lottery.ui.dialog.DialogLotterySuccess
 import com.zallabex.activity.lottery.ui.dialog.DialogQrCode
@@ -57,6 +60,14 @@ class LotteryTest {
     private fun waitFor(done: () -> Boolean) =
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
+    /** The row at [position], scrolled into view. */
+    private fun RecyclerView.row(position: Int): View {
+        waitFor { (adapter?.itemCount ?: 0) > position }
+        scrollToPosition(position)
+        waitFor { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     private inline fun <reified T> FragmentActivity.dialog(tag: String): T {
         waitFor { supportFragmentManager.findFragmentByTag(tag)?.view != null }
         return supportFragmentManager.findFragmentByTag(tag) as T
@@ -82,16 +93,20 @@ class LotteryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         success.mBinding.confirm.performClick()
         val tasks = home.dialog<DialogTaskList>("rule").mBinding.recycle
-        waitFor { tasks.childCount == 2 }
-        assertEquals("去分享", tasks.getChildAt(0).findViewById<TextView>(R.id.btn_go).text.toString())
-        assertEquals("去购买", tasks.getChildAt(1).findViewById<TextView>(R.id.btn_go).text.toString())
+        assertEquals("去分享", tasks.row(0).findViewById<TextView>(R.id.btn_go).text.toString())
+        assertEquals("去购买", tasks.row(1).findViewById<TextView>(R.id.btn_go).text.toString())
     }
 
     @Test
-    fun showsTheRulesAndTheQrCode() {
+    fun showsTheIntroductionTheRulesAndTheQrCode() {
         app.answer("api/permanent/lottery/list", "[${prize(11, 0)}]")
+        app.answer("api/permanent/lottery/getPrizeDetail", """{"id":11,"lotteryId":2,"name":"电饭煲","describeText":"<b>不粘内胆</b>"}""")
         val home = open<LotteryHomeActivity>("/activity/lottery/LotteryHomeActivity")
         waitFor { home.viewBinding.tvQrcode.isShown }
+        val page = home.supportFragmentManager.fragments.filterIsInstance<LotteryFragment>().single()
+        page.viewBinding.ivLottery.performClick()
+        val introduction = home.dialog<DialogIntroduction>("Introduce")
+        waitFor { introduction.mBinding.tvContent.text.contains("不粘内胆") }
         home.findViewById<TextView>(R.id.tv_title_rule).performClick()
         assertTrue(home.dialog<DialogLotteryRules>("rules").mBinding.tvRuleContent.text.contains("每人每天一次"))
         home.viewBinding.tvQrcode.performClick()
@@ -108,16 +123,14 @@ class LotteryTest {
             prize(12, 2, ""","userId":7,"winningCode":"B2","codes":["B2","B3"]"""))
         val list = open<LotteryListActivity>("/activity/lottery/AllList")
         val rows = list.viewBinding.rvRecycle
-        waitFor { rows.childCount == 2 }
-
-        rows.getChildAt(1).performClick()
+        rows.row(1).performClick()
         val result = started<LotteryResultActivity>().also {
             waitFor { it.viewBinding.tvResult.text.isNotEmpty() }
         }
         assertEquals("恭喜您中奖了~", result.viewBinding.tvResultTips.text.toString())
         assertEquals("中奖号码B2", result.viewBinding.tvResult.text.toString())
 
-        rows.getChildAt(0).performClick()
+        rows.row(0).performClick()
         assertTrue(list.isFinishing)
         assertEquals(11, shadowOf(list).resultIntent.getIntExtra("lotteryId", -1))
     }

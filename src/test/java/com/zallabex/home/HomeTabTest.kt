@@ -1,9 +1,14 @@
 package com.zallabex.home
 
+import androidx.recyclerview.widget.RecyclerView
+import com.zallabex.home.adapter.ChanelAdapter
+import com.zallabex.home.ui.ChanelEditActivity
 import com.zallabex.home.ui.HomeFragment
+import com.zallabex.home.ui.RecyclerFragment
 import com.zallabex.testing.AppRule
 import com.zallabex.testing.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,13 +19,54 @@ class HomeTabTest {
     @get:Rule
     val app = AppRule()
 
+    private fun feed(title: String, current: Int = 1) = app.answer("api/appTflifenInfo/open/queryPage",
+        """{"records":[{"id":11,"type":1,"title":"$title","praiseNum":2}],"current":$current,"pages":2}""")
+
     @Test
-    fun theHomeTabShowsChannelsAndTheirFeed() {
+    fun theHomeTabShowsBannerEntriesChannelsAndTheirFeed() {
+        app.answer("api/home/open/infos", """{"swiperList":[{"id":1,"title":"Fair","imageUrl":"b.png","bgUrl":"bg.png","linkType":-1}],
+            "kingList":[{"id":2,"title":"Radio","imageUrl":"k.png","linkType":-1}],"representLists":[]}""")
         app.answer("api/tag/open/getMyTag", """[{"tagName":"美食","tagId":3,"sort":1}]""")
-        app.answer("api/appTflifenInfo/open/queryPage",
-            """{"records":[{"id":11,"type":1,"title":"First post","praiseNum":2,"imageWidth":0,"imageHeight":0}],"total":1,"size":10,"current":1,"pages":1}""")
+        feed("First post")
+        val home = hostRoute<HomeFragment>("/home/fragment/Home")
+        idleUntil { texts(home.viewBinding.root).contains("First post") }
+        assertEquals(listOf("热点", "美食"), (0 until home.viewBinding.tab.tabCount).map {
+            texts(home.viewBinding.tab.getTabAt(it)!!.customView!!).first()
+        })
+        assertEquals(1, home.viewBinding.banner.realCount)
+        assertTrue(texts(home.viewBinding.rcCore).contains("Radio"))
+
+        // Pull to refresh reloads the page shown; load more asks for its next page.
+        feed("Fresh post")
+        home.viewBinding.srlRefresh.autoRefresh()
+        idleUntil { texts(home.viewBinding.root).contains("Fresh post") }
+        feed("Older post", current = 2)
+        home.viewBinding.srlRefresh.autoLoadMore()
+        idleUntil { texts(home.viewBinding.root).contains("Older post") }
+        assertTrue(app.backend.requests.last().endsWith(""""tagId":0,"pageIndex":2,"pageSize":10}"""))
+    }
+
+    @Test
+    fun editingTheChannelsSavesTheUsersOrder() {
+        app.answer("api/tag/open/getMyTag", """[{"tagName":"美食","tagId":3,"sort":1}]""")
+        app.answer("api/tag/open/getAll", """[{"tagName":"美食","tagId":3,"sort":1},{"tagName":"旅游","tagId":4,"sort":2}]""")
+        app.answer("api/tag/saveMyTag", "\"ok\"")
         val home = hostRoute<HomeFragment>("/home/fragment/Home")
         idleUntil { home.viewBinding.tab.tabCount == 2 }
-        println(texts(home.viewBinding.root))
+        home.viewBinding.ibEdit.performClick()
+        val edit = launchNext<ChanelEditActivity>()
+        val list = edit.viewBinding.rvRecycler
+        idleUntil { list.adapter != null }
+        // Heads and channels: 我的频道, 热点, 美食, 推荐频道, 旅游; tapping 旅游 adds it to the user's.
+        assertEquals(ChanelAdapter.TYPE_OTHER, list.adapter!!.getItemViewType(4))
+        row(list, 4).performClick()
+        assertEquals(listOf("热点", "美食", "旅游"), (list.adapter as ChanelAdapter).myTagList.map { it.tagName })
+
+        app.answer("api/tag/open/getMyTag", """[{"tagName":"美食","tagId":3,"sort":1},{"tagName":"旅游","tagId":4,"sort":2}]""")
+        edit.onTitleRightClick()
+        idleUntil { edit.isFinishing }
+        assertTrue(app.backend.requests.any { it.startsWith("/api/tag/saveMyTag") && it.contains(""""tagId":4,"sort":2""") })
+        // The home tab takes the saved channels.
+        idleUntil { home.viewBinding.tab.tabCount == 3 }
     }
 }

@@ -69,9 +69,10 @@ class LoginTest {
         assertEquals("验证码已发送至 138****8000", verify.viewBinding.tvPhone.text.toString())
         idleUntil { ShadowToast.getTextOfLatestToast() == "发送成功" }
         verify.viewBinding.txtPinEntry.setText("123456")
-        idleUntil { UserManager.getLoginUser()?.nickName == "Ann" }
+        idleUntil { login.isFinishing }
+        assertEquals("Ann", UserManager.getLoginUser()?.nickName)
         assertTrue(UserManager.isLogin())
-        assertTrue(verify.isFinishing && login.isFinishing)
+        assertTrue(verify.isFinishing)
         val userCentre = ARouter.getInstance().navigation(UserManagerService::class.java)
         assertEquals(7, userCentre.localUserInfo.id)
     }
@@ -92,7 +93,8 @@ class LoginTest {
 
     @Test
     fun weChatAndWeiboLoginsAreRefused() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val login = controller.get()
         login.viewBinding.cbAgreement.isChecked = true
         login.viewBinding.ibWxLogin.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "授权失败" }
@@ -100,6 +102,7 @@ class LoginTest {
         login.viewBinding.ibWbLogin.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "授权失败" }
         assertFalse(UserManager.isLogin())
+        controller.destroy()
     }
 
     @Test

@@ -47,3 +47,16 @@ fun tapInDialog(text: String) {
     idleUntil { view = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { viewWithText(it, text) }; view != null }
     view!!.performClick()
 }
+
+/** The body of the last request to [path], once one has come. */
+fun com.zallabex.testing.AppRule.sent(path: String): String {
+    var body: String? = null
+    idleUntil { body = backend.requests.lastOrNull { it.startsWith("/$path") }?.substringAfter(' '); body != null }
+    return body!!
+}
+
+/** A tap that a debounced listener takes: the clock first moves past its interval. */
+fun tap(view: View) {
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    view.performClick()
+}

@@ -173,8 +173,10 @@ class ShopTest {
         app.answer("api/order/pay", """{"orderString":"alipay-order"}""")
         val order = launch<OrderActivity>(orderIntent())
         val view = order.viewBinding
-        idleUntil { view.tvOrderAddressPhone.text == "138****5678" && view.tvOrderGoodsCoupon.text == "¥5.00" }
-        assertEquals("¥20.00", view.tvOrderGoodsPayPrice.text.toString())
+        idleUntil {
+            view.tvOrderAddressPhone.text == "138****5678" && view.tvOrderGoodsCoupon.text == "¥5.00" &&
+                view.tvOrderGoodsPayPrice.text == "¥20.00"
+        }
 
         view.llOrderGoodsCoupon.tap()
         val pop = shadowOf(context).latestPopupWindow.contentView
@@ -190,7 +192,6 @@ class ShopTest {
         assertEquals("放门口", view.tvOrderRemark.text.toString())
 
         view.rbAlipay.isChecked = true
-        println("DBG checked=${view.rgPayType.checkedRadioButtonId} alipay=${R.id.rb_alipay} rb=${view.rbAlipay.id} parent=${view.rbAlipay.parent === view.rgPayType} wechat=${view.rbWechat.isChecked}")
         view.tvOrderGoodsPay.tap()
         // the Alipay stand-in answers unpaid
         toast("支付失败")
@@ -221,8 +222,6 @@ class ShopTest {
         assertEquals(7, orders.viewBinding.tab.tabCount)
         assertEquals("待付款", orders.viewBinding.tab.getTabAt(1)!!.text)
         val list = orders.supportFragmentManager.fragments.filterIsInstance<MyOrderFragment>().first().viewBinding.rvRecycle
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        println("DBG list count=${list.adapter?.itemCount} children=${list.childCount} h=${list.height} w=${list.width} vp=${orders.viewBinding.viewpager.height} frags=${orders.supportFragmentManager.fragments}")
         idleUntil { list.childCount == 1 }
         assertEquals("待付款", text(list.getChildAt(0), R.id.tv_item_mine_order_status))
         list.clickRow(0)

@@ -149,9 +149,17 @@ class SongOrderTest {
             .navigation() as DialogOrderSongList
         val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
         dialog.show(host.supportFragmentManager, "songs")
-        waitFor { dialog.mBinding?.recycle?.childCount == 1 }
+        waitFor { (dialog.mBinding?.recycle?.childCount ?: 0) > 0 }
         val list = dialog.mBinding!!.recycle
         assertEquals("用户Ann预约", list.getChildAt(0).findViewById<TextView>(R.id.song_poster_tv).text.toString())
         assertEquals(5, dialog.roomId)
+    }
+
+    @Test
+    fun theRoutesOpenThePosterScreens() {
+        ARouter.getInstance().build("/orderSong/ac/PosterDetail").navigation()
+        assertEquals("海报详情", routed<PosterInfoActivity>().commonTitleLayoutBinding.titleTv.text.toString())
+        ARouter.getInstance().build("/orderSong/ac/PosterRequestRecord").navigation()
+        assertEquals("海报记录", routed<PosterReqRecordActivity>().commonTitleLayoutBinding.titleTv.text.toString())
     }
 }

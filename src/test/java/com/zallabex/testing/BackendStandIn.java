@@ -8,6 +8,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Plain stand-in for the app's backend (which is not rebuilt): on 127.0.0.1, it answers each request
@@ -16,12 +20,14 @@ import java.nio.file.Path;
  */
 public final class BackendStandIn implements AutoCloseable {
     private final HttpServer server;
+    /** The requests received, in order: the path with its query, a space, and the body. */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     public BackendStandIn(Path data) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             Path file = data.resolve(exchange.getRequestURI().getPath().replaceFirst("^/+", "") + ".json").normalize();
-            exchange.getRequestBody().readAllBytes();
+            requests.add(exchange.getRequestURI() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             if (file.startsWith(data) && Files.isRegularFile(file)) {
                 byte[] body = Files.readAllBytes(file);
                 exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

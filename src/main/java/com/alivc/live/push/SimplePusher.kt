@@ -199,8 +199,8 @@ class SimplePusher(val context: Context, val isInteract: Boolean) {
         config.fps = AlivcFpsEnum.FPS_25
         config.isEnableBitrateControl = true // 开启码率控制
 
-        config.previewOrientation =
-            AlivcPreviewOrientationEnum.ORIENTATION_PORTRAIT // 设置推流画面方向为竖屏
+        config.setPreviewOrientation(
+            AlivcPreviewOrientationEnum.ORIENTATION_PORTRAIT) // 设置推流画面方向为竖屏
 
         config.audioProfile = AlivcAudioAACProfileEnum.AAC_LC // aac_lc音频规格
         config.livePushMode = AlivcLiveMode.AlivcLiveBasicMode //设置基础推流模式
@@ -220,8 +220,8 @@ class SimplePusher(val context: Context, val isInteract: Boolean) {
         config.fps = AlivcFpsEnum.FPS_25
         config.videoEncodeGop = AlivcVideoEncodeGopEnum.GOP_TWO  //GOP
         config.isEnableBitrateControl = true // 开启码率控制
-        config.previewOrientation =
-            AlivcPreviewOrientationEnum.ORIENTATION_PORTRAIT // 设置推流画面方向
+        config.setPreviewOrientation(
+            AlivcPreviewOrientationEnum.ORIENTATION_PORTRAIT) // 设置推流画面方向
         config.audioProfile = AlivcAudioAACProfileEnum.AAC_LC // aac_lc音频规格
         config.livePushMode = AlivcLiveMode.AlivcLiveInteractiveMode //设置连麦推流模式
         config.previewDisplayMode = AlivcPreviewDisplayMode.ALIVC_LIVE_PUSHER_PREVIEW_ASPECT_FILL

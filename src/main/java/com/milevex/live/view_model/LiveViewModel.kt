@@ -70,7 +70,7 @@ class LiveViewModel : BaseViewModel() {
             // This is true only when isMultiMedia() returns exactly 1. A null data object compares
             // as null and posts false.
             mediaEnable.postValue(
-                it.data?.isMultiMedia() == 1
+                it.data?.isMultiMedia == 1
             )
             // 仅在大于0时覆盖默认的最大条数
             val maxCommentSize = it.data?.maxCommentSizeOnScreen?.toInt()
@@ -378,8 +378,8 @@ class LiveViewModel : BaseViewModel() {
     fun saveAndGenerateLiveInfo(param: LivePushOpenParam,detail : PublicRoomDetail){
         detail.title=param.title
         detail.imageUrl=param.imageUrl
-        detail.phonePush=true
-        detail.isPublic=param.isPublic()
+        detail.isPhonePush=true
+        detail.isPublic=param.isPublic
 
         // Serialising after the four assignments puts the overridden fields into the body.
         val body = Gson().toJson(detail)
@@ -507,7 +507,7 @@ class LiveViewModel : BaseViewModel() {
             put("isFans", true)
             put("lotteryId", lotteryId)
         }
-        val disposable = LiveApis.concern(jsonObject.toString(), success, error = {
+        val disposable = LiveApis.concern(jsonObject.toString(), success, failListener = {
 
         })
         disposable?.let { add(it) }

@@ -25,6 +25,7 @@ import com.zallabex.live.databinding.LiveHomeFragmentBinding
 import com.milevex.live.bean.LiveBannerBean
 import com.milevex.live.http.bean.LeaderBoardUserBean
 import com.milevex.live.http.bean.LiveListBean
+import com.milevex.live.http.bean.LogoProfessor
 import com.milevex.live.view_model.LiveHomeViewModel
 import com.milevex.live.views.adapter.LiveHomeLogoItemAdapter
 import com.milevex.live.views.leaderboard.LiveLeaderboardActivity
@@ -84,7 +85,7 @@ class LiveHomeFragment : BaseFragment<LiveHomeFragmentBinding, LiveHomeViewModel
 
                         val rvLiveAuthor = holder.getView<RecyclerView>(R.id.rv_live_author)
 
-                        val testData = arrayListOf<Any>().apply {
+                        val testData = arrayListOf<LogoProfessor>().apply {
                             addAll((item.data as LiveListBean).professorList)
                         }
                         // A new adapter and layout manager are set on every bind because row
@@ -122,11 +123,13 @@ class LiveHomeFragment : BaseFragment<LiveHomeFragmentBinding, LiveHomeViewModel
                         holder.setText(R.id.tv_no_data, "暂无内容，请稍后再来")
                     }
                 }
-            }.apply {
+
+                init {
                 // 添加一个type
                 addItemType(1, R.layout.live_home_top_item_v2)
                 addItemType(3, R.layout.live_home_live_item)
                 addItemType(-1, R.layout.item_no_data)
+                }
             }
 
 // 绑定 Adapter
@@ -163,7 +166,7 @@ class LiveHomeFragment : BaseFragment<LiveHomeFragmentBinding, LiveHomeViewModel
                 viewBinding.liveHomeSmartLayout.setEnableLoadMore(true)
                 viewBinding.liveHomeSmartLayout.setNoMoreData(false)
             }
-            (mAdapter.data as MutableList<BaseMultiItemEntity<Any>>).addAll(res)
+            (mAdapter.data as MutableList<BaseMultiItemEntity<*>>).addAll(res)
             mAdapter.notifyDataSetChanged()
             viewBinding.liveHomeSmartLayout.finishLoadMore()
         }
@@ -171,7 +174,7 @@ class LiveHomeFragment : BaseFragment<LiveHomeFragmentBinding, LiveHomeViewModel
         // Each banner response refills bannerList1 and only then calls getData, so the header item
         // is rebound after the banner data is in place; the list is reloaded on every banner
         // response.
-        viewModel?.livebanners?.observe(viewLifecycleOwner) {
+        viewModel?.Livebanners?.observe(viewLifecycleOwner) {
 
             bannerList1.clear()
             bannerList1.addAll(it)
@@ -179,7 +182,7 @@ class LiveHomeFragment : BaseFragment<LiveHomeFragmentBinding, LiveHomeViewModel
 
         }
 
-        viewModel?.isProgression?.observe(viewLifecycleOwner) {
+        viewModel?.IsProgression?.observe(viewLifecycleOwner) {
             if (it) {
                 viewBinding.ivEntry.apply {
                     SHOW(this)

@@ -345,7 +345,6 @@ class LiveVideoActivity : BaseActivity<ActivityLiveVideoBinding, LiveViewModel>(
         }
 
         viewBinding.liveAudioBottomLayout.liveGiftImg.setOnClickListener {
-            giftDialog?.setBg(false)
             giftDialog?.show(supportFragmentManager, "LiveGiftDialog")
         }
 

@@ -131,6 +131,7 @@ class ShortVideoPlayerActivity : BaseActivity<ActivityShortVideoPlayerBinding, S
                     // as the bar maximum, so it can be assigned directly.
                     seekBarNoScroll?.progress = infoBean.extraValue.toInt()
                 }
+                else -> {}
             }
         }
 

@@ -94,7 +94,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding, ProgramModel>()
         // (4) or the empty hint (5); the refresh below relies on 4 and 5 being the only comment
         // rows.
         viewModel.commentListData.observe(this) {
-            val list = ArrayList<BaseMultiItemEntity>()
+            val list = ArrayList<BaseMultiItemEntity<*>>()
             list.add(BaseMultiItemEntity(albumContentBean, 0))
             if (!aboutBeanList.isNullOrEmpty()) {
                 list.add(BaseMultiItemEntity(aboutBeanList, 2))
@@ -145,7 +145,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding, ProgramModel>()
                     iterator.remove()
                 }
             }
-            val list = ArrayList<BaseMultiItemEntity>()
+            val list = ArrayList<BaseMultiItemEntity<*>>()
             for (record in it.records) {
                 list.add(BaseMultiItemEntity(record, 4))
             }

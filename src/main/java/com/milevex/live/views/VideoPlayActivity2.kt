@@ -65,13 +65,13 @@ class VideoPlayActivity2 : BaseActivity<ActivityVideoPlay2Binding, ProgramModel>
     override fun onTitleRightClick() {
         albumContentBean?.let {
             val shareMessageData = TfCommonMessageData(
-                id = it.id,
-                type = 1,
-                numPath = "/live/video/videoPlay2",
-                newsImage = null,
+                linkId = it.id,
+                linkType = 1,
+                linkUrl = "/live/video/videoPlay2",
+                linkAppId = null,
                 title = it.shareTitle,
-                imageUrl = it.shareImageUrl,
-                content = it.shareDescrib
+                cover = it.shareImageUrl,
+                desc = it.shareDescrib
             )
             ShareManager(this, null).shareUrl(
                 inner = true,
@@ -108,8 +108,8 @@ class VideoPlayActivity2 : BaseActivity<ActivityVideoPlay2Binding, ProgramModel>
                         // Position is captured at click time but read only when the dialog is
                         // confirmed. The row is cast to a comment bean.
                         showInfoDialog("提示", "确认删除本条评论？", false, null, onSubmit = {
-                            var data: BaseMultiItemEntity =
-                                mAdapter.data[position] as BaseMultiItemEntity
+                            var data: BaseMultiItemEntity<*> =
+                                mAdapter.data[position] as BaseMultiItemEntity<*>
                             var oldData = data.data as CommentBean
                             viewModel.delAlbumComment(oldData.id)
                         }, "取消", onCancel = {
@@ -117,8 +117,8 @@ class VideoPlayActivity2 : BaseActivity<ActivityVideoPlay2Binding, ProgramModel>
                         })
                     }
                     R.id.avatarImg->{
-                        var data: BaseMultiItemEntity =
-                            mAdapter.data[position] as BaseMultiItemEntity
+                        var data: BaseMultiItemEntity<*> =
+                            mAdapter.data[position] as BaseMultiItemEntity<*>
                         var oldData = data.data as CommentBean
                         RouterUtil.gotoAnchorHomepage(oldData.userId)
                     }
@@ -127,7 +127,7 @@ class VideoPlayActivity2 : BaseActivity<ActivityVideoPlay2Binding, ProgramModel>
         }
         // id must be set before the detail request, because the comment, like and post requests
         // read id rather than the bean's id.
-        mAdapter.setVideoClickListener { data ->
+        mAdapter.videoClickListener = { data ->
             viewBinding.player.onStop()
 
             id = data.id
@@ -196,7 +196,7 @@ class VideoPlayActivity2 : BaseActivity<ActivityVideoPlay2Binding, ProgramModel>
         // empty placeholder.
         viewModel.commentListData.observe(this) { data ->
             //评论数据 分为六部分
-            val modeList = ArrayList<BaseMultiItemEntity>()
+            val modeList = ArrayList<BaseMultiItemEntity<*>>()
 
             //第一部分视频详情--首图，标题等内容
             modeList.add(BaseMultiItemEntity(albumContentBean, 0))
@@ -256,14 +256,14 @@ class VideoPlayActivity2 : BaseActivity<ActivityVideoPlay2Binding, ProgramModel>
             var iterator = mAdapter.data.iterator()
             while (iterator.hasNext()) {
                 var it = iterator.next()
-                if (it is BaseMultiItemEntity && (it.itemType == 4 || it.itemType == 5)) {
+                if (it is BaseMultiItemEntity<*> && (it.itemType == 4 || it.itemType == 5)) {
                     // The index must be looked up before iterator.remove(), while the item is
                     // still in the list.
                     mAdapter.notifyItemRemoved(mAdapter.data.indexOf(it))
                     iterator.remove()
                 }
             }
-            val commonList = ArrayList<BaseMultiItemEntity>()
+            val commonList = ArrayList<BaseMultiItemEntity<*>>()
             data.records.forEach { item ->
                 commonList.add(BaseMultiItemEntity(item, 4))
             }

@@ -68,7 +68,7 @@ class LotteryNotifyParent @JvmOverloads constructor(
         cdvFuPacket.debounceClick {
             clickCallback.invoke(info, TYPE_FU_PACKET)
         }
-        cdvFuPacket.setTimeOverCallback {
+        cdvFuPacket.timeOverCallback = {
             timeOverCallback.invoke(TYPE_FU_PACKET)
         }
         // Every view starts hidden until an active* call or setup() shows it.
@@ -77,7 +77,7 @@ class LotteryNotifyParent @JvmOverloads constructor(
         cdvShake.debounceClick {
             clickCallback.invoke(info, TYPE_SHAKE)
         }
-        cdvShake.setTimeOverCallback {
+        cdvShake.timeOverCallback = {
             timeOverCallback.invoke(TYPE_SHAKE)
         }
         cdvShake.HIDE()
@@ -86,7 +86,7 @@ class LotteryNotifyParent @JvmOverloads constructor(
         cdvComment.debounceClick {
             clickCallback.invoke(info, TYPE_COMMENT)
         }
-        cdvComment.setTimeOverCallback {
+        cdvComment.timeOverCallback = {
             timeOverCallback.invoke(TYPE_COMMENT)
         }
         cdvComment.HIDE()
@@ -95,7 +95,7 @@ class LotteryNotifyParent @JvmOverloads constructor(
         cdvApprove.debounceClick {
             clickCallback.invoke(info, TYPE_APPROVE)
         }
-        cdvApprove.setTimeOverCallback {
+        cdvApprove.timeOverCallback = {
             timeOverCallback.invoke(TYPE_APPROVE)
         }
         cdvApprove.HIDE()
@@ -104,7 +104,7 @@ class LotteryNotifyParent @JvmOverloads constructor(
         cdvConcern.debounceClick {
             clickCallback.invoke(info, TYPE_CONCERN)
         }
-        cdvConcern.setTimeOverCallback {
+        cdvConcern.timeOverCallback = {
             timeOverCallback.invoke(TYPE_CONCERN)
         }
         cdvConcern.HIDE()
@@ -113,7 +113,7 @@ class LotteryNotifyParent @JvmOverloads constructor(
         cdvGuess.debounceClick {
             clickCallback.invoke(info, TYPE_GUESS)
         }
-        cdvGuess.setTimeOverCallback {
+        cdvGuess.timeOverCallback = {
             timeOverCallback.invoke(TYPE_GUESS)
         }
         cdvGuess.HIDE()
@@ -122,7 +122,7 @@ class LotteryNotifyParent @JvmOverloads constructor(
         cdvVote.debounceClick {
             clickCallback.invoke(info, TYPE_VOTE)
         }
-        cdvVote.setTimeOverCallback {
+        cdvVote.timeOverCallback = {
             timeOverCallback.invoke(TYPE_VOTE)
         }
         cdvVote.HIDE()
@@ -131,7 +131,7 @@ class LotteryNotifyParent @JvmOverloads constructor(
         cdvAnswer.debounceClick {
             clickCallback.invoke(info, TYPE_ANSWER)
         }
-        cdvAnswer.setTimeOverCallback {
+        cdvAnswer.timeOverCallback = {
             timeOverCallback.invoke(TYPE_ANSWER)
         }
         cdvAnswer.HIDE()
@@ -187,17 +187,17 @@ class LotteryNotifyParent @JvmOverloads constructor(
      */
     fun setup(info: LotteryRecordInfo) {
         this.info = info
-        if (info.isActiveOver) return
-        if (info.isFuPacket) {
-            activeFu(info.activeLeftSeconds)
-        } else if (info.isShake) {
-            activeShake(info.activeLeftSeconds)
-        } else if (info.isComment) {
-            activeComment(info.activeLeftSeconds)
-        } else if (info.isApprove) {
-            activeApprove(info.activeLeftSeconds)
-        } else if (info.isConcern) {
-            activeConcern(info.activeLeftSeconds)
+        if (info.isActiveOver()) return
+        if (info.isFuPacket()) {
+            activeFu(info.getActiveLeftSeconds())
+        } else if (info.isShake()) {
+            activeShake(info.getActiveLeftSeconds())
+        } else if (info.isComment()) {
+            activeComment(info.getActiveLeftSeconds())
+        } else if (info.isApprove()) {
+            activeApprove(info.getActiveLeftSeconds())
+        } else if (info.isConcern()) {
+            activeConcern(info.getActiveLeftSeconds())
         }
     }
 

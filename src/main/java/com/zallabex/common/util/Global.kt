@@ -36,6 +36,9 @@ class Global {
         @JvmField
         var bdMapKey: String? = null
 
+        /** The live rooms' MQTT link (LiveVideoActivity). */
+        val mqttUtil = MqttUtil()
+
         fun getApplication(): Application = application
 
         fun isGlobalGray(): Int = globalGray

@@ -32,7 +32,7 @@ public final class ActivityLiveVideoBinding implements ViewBinding {
   public final AliyunRenderView liveVideoPlayerView;
 
   @NonNull
-  public final LayoutLiveTitleBinding liveVideoTopLayout;
+  public final LayoutPushLiveTitleBinding liveVideoTopLayout;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -43,7 +43,7 @@ public final class ActivityLiveVideoBinding implements ViewBinding {
   private ActivityLiveVideoBinding(@NonNull ConstraintLayout rootView,
       @NonNull LayoutLiveBottomBinding liveAudioBottomLayout,
       @NonNull RecyclerView liveVideoChatRecyclerView,
-      @NonNull AliyunRenderView liveVideoPlayerView, @NonNull LayoutLiveTitleBinding liveVideoTopLayout,
+      @NonNull AliyunRenderView liveVideoPlayerView, @NonNull LayoutPushLiveTitleBinding liveVideoTopLayout,
       @NonNull ConstraintLayout rootLayout, @NonNull SVGAImageView svgaImg) {
     this.rootView = rootView;
     this.liveAudioBottomLayout = liveAudioBottomLayout;
@@ -110,7 +110,7 @@ public final class ActivityLiveVideoBinding implements ViewBinding {
       if (liveVideoTopLayout == null) {
         break missingId;
       }
-      LayoutLiveTitleBinding binding_liveVideoTopLayout = LayoutLiveTitleBinding.bind(liveVideoTopLayout);
+      LayoutPushLiveTitleBinding binding_liveVideoTopLayout = LayoutPushLiveTitleBinding.bind(liveVideoTopLayout);
 
       // This is the same object that getRoot() returns. The cast throws ClassCastException when
       // the root is not a ConstraintLayout, before svgaImg is looked up.

@@ -6,7 +6,15 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.zallabex.common.manager.UserManager
 import com.zallabex.message.common.ResultCallback
+import com.zallabex.message.im.provider.CommonMessageItemProvider
+import com.zallabex.message.im.provider.GroupApplyMessageItemProvider
+import com.zallabex.message.im.provider.LiveApplyMessageItemProvider
+import com.zallabex.message.im.provider.ShareGoodsMessageItemProvider
+import com.zallabex.message.im.provider.ShareTFLifeMessageItemProvider
+import com.zallabex.message.im.provider.UrlMessageItemProvider
+import com.zallabex.message.ui.activity.ConversationActivity
 import io.rong.imkit.RongIM
+import io.rong.imkit.config.RongConfigCenter
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.RongIMClient
@@ -31,6 +39,15 @@ object IMManager {
     val unReadMessageRouter = MutableLiveData<Int>()
 
     init {
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ConversationActivity::class.java)
+        RongConfigCenter.conversationConfig().apply {
+            addMessageProvider(CommonMessageItemProvider())
+            addMessageProvider(GroupApplyMessageItemProvider())
+            addMessageProvider(LiveApplyMessageItemProvider())
+            addMessageProvider(ShareGoodsMessageItemProvider())
+            addMessageProvider(ShareTFLifeMessageItemProvider())
+            addMessageProvider(UrlMessageItemProvider())
+        }
         RongIMClient.addOnReceiveMessageListener { message, _ ->
             callbacks.forEach { it.onMessageReceiver(message) }
             false
@@ -41,10 +58,11 @@ object IMManager {
     }
 
     /**
-     * Called when the app starts, after consent: connects a user who is still logged in from
-     * before.
+     * Called when the app starts, after consent: registers the user and group info providers and
+     * connects a user who is still logged in from before.
      */
     fun init(context: Context) {
+        IMInfoProvider().init(context)
         if (UserManager.isLogin()) {
             connectIM(UserManager.getIMToken(), false, true, null)
         }

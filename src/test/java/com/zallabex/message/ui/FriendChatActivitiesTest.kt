@@ -1,10 +1,8 @@
 package com.zallabex.message.ui
 
-import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zallabex.message.R
 import com.zallabex.message.clickable
-import com.zallabex.message.find
 import com.zallabex.message.im.IMManager
 import com.zallabex.message.launchNext
 import com.zallabex.message.loginAndStartIm

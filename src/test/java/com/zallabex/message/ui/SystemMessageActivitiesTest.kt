@@ -43,9 +43,9 @@ class SystemMessageActivitiesTest {
         """{"userId":1,"messageType":$type,"text":"$text","linkId":4,"triggerUserId":2,"triggerUserName":"$who",""" +
             """"createTime":"2024-05-01","linkType":2,"isFriend":0,"extraContent":${org.json.JSONObject.quote(extra)}}"""
 
-    private fun messages(vararg records: String) = app.answer(
+    private fun messages(vararg records: String, pages: Int = 1) = app.answer(
         "tflife/userMessage/queryUnreadMessages",
-        """{"current":1,"orders":[],"pages":1,"records":[${records.joinToString(",")}],"searchCount":true,"size":20,"total":${records.size}}"""
+        """{"current":1,"orders":[],"pages":$pages,"records":[${records.joinToString(",")}],"searchCount":true,"size":20,"total":${records.size}}"""
     )
 
     @Test
@@ -84,5 +84,17 @@ class SystemMessageActivitiesTest {
         dialog.window!!.decorView.withText("发送").performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "评论成功" }
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aNextPageIsAddedToTheListAndTheFirstPageReplacesIt() {
+        messages(record(1, "Eli", "赞了你的作品"), pages = 2)
+        home.viewBinding.ivLikes.performClick()
+        val likes = launchNext<LikesMessageActivity>()
+        idleUntil { likes.texts().count { it == "Eli" } == 1 }
+        likes.viewModel.getCommonMessages(1, 2, 20, true, likes.viewBinding.srlRefresh)
+        idleUntil { likes.texts().count { it == "Eli" } == 2 }
+        likes.viewModel.getCommonMessages(1, 1, 20, true, likes.viewBinding.srlRefresh)
+        idleUntil { likes.texts().count { it == "Eli" } == 1 }
     }
 }

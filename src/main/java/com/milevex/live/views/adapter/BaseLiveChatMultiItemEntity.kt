@@ -11,14 +11,11 @@ open class BaseLiveChatMultiItemEntity<T>(val data: T,itemType: Int,
                                           var time: String?,
                                           var msgId: String?) : MultiItemEntity  {
 
-    private var itemType: Int = 0
+    final override var itemType: Int = 0
+        private set
 
     init {
         this.itemType = itemType
-    }
-
-    override fun getItemType(): Int {
-        return itemType
     }
 
     /**

@@ -104,11 +104,11 @@ class ChatMessageAdapter : BaseMultiItemQuickAdapter<BaseMultiItemEntity<*>, Bas
             // msgType is compared as a string. Any value other than "300", "301" or "302" leaves
             // messageTv unchanged.
             if (contentObject.getString("msgType")=="302"){
-                holder.setText(R.id.messageTv, "$userName点赞了直播间")
+                holder.setText(R.id.messageTv, "${userName}点赞了直播间")
             }else if (contentObject.getString("msgType")=="300"){
-                holder.setText(R.id.messageTv, "$userName进入了直播间")
+                holder.setText(R.id.messageTv, "${userName}进入了直播间")
             }else if (contentObject.getString("msgType")=="301"){
-                holder.setText(R.id.messageTv, "$userName离开了直播间")
+                holder.setText(R.id.messageTv, "${userName}离开了直播间")
             }
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -85,7 +85,7 @@ class ChatroomMessageAdapter :
         }
         // Bound holders are kept out of the recycle pool, so backgrounds, colors and images set
         // for one row never carry over to another.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     /**

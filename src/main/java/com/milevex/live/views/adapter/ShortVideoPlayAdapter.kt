@@ -11,6 +11,6 @@ class ShortVideoPlayAdapter(val fm: FragmentManager) :
     override fun convert(holder: ShortVideoViewHolder, item: IronFansLifeBean) {
         holder.initView(item)
         // Every bind gives the holder its item first, then this adapter's FragmentManager.
-        holder.setFragmentManager(fm)
+        holder.fragmentManager = fm
     }
 }

@@ -96,13 +96,13 @@ class ShortVideoViewHolder constructor(view: View) :
                     null
                 }
                 val message = TFLifeMessageData(
-                    detailId = selectData?.id,
-                    pageNo = 1,
-                    forwardTitle = selectData?.shareTitle,
-                    forwardContent = selectData?.shareDescrib,
-                    forwardCover = selectData?.shareImageUrl,
-                    forwardUserName = selectData?.userNickName,
-                    forwardUserPhoto = selectData?.userHeadImageUrl
+                    id = selectData?.id,
+                    lifeType = 1,
+                    shareTitle = selectData?.shareTitle,
+                    shareText = selectData?.shareDescrib,
+                    shareImage = selectData?.shareImageUrl,
+                    authorName = selectData?.userNickName,
+                    authorAvatar = selectData?.userHeadImageUrl
                 )
                 val manage = ShareManager(context, null)
                 manage.shareUrl(

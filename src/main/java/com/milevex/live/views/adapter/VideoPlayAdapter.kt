@@ -227,7 +227,7 @@ class VideoPlayAdapter : BaseMultiItemQuickAdapter<BaseMultiItemEntity<*>, BaseV
                         (parent as ViewGroup).removeView(aliyunRenderView)
                     }
 
-                    (context as VideoPlayActivity).setId(item.id)
+                    (context as VideoPlayActivity).id = item.id
                     (context as VideoPlayActivity).viewModel.getAlbumDetail(item.id)
 
                 }

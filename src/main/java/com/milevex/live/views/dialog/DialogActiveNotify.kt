@@ -119,7 +119,7 @@ class DialogActiveNotify : BaseDialogFragment<DialogActiveNotifyBinding>() {
         // The countdown starts from the remaining seconds. It starts from 0 when startTime is
         // empty or timeInterval is 0.
         timer = MyTimer(getLotteryLeftTime())
-        timer.startCountDown(object : MyTimer.OnTimeElapseListener {
+        timer.startCountDown(object : MyTimer.OnTimeElapseListener() {
             override fun onChanged(time: String?) {
                 // TYPE_FU shows its countdown in fuCountDownTv. Every other type uses countDownTv.
                 if (type != TYPE_FU) {

@@ -32,8 +32,7 @@ class DialogLiveShopping : BaseDialogFragment<DialogShoppingListBinding>() {
     private lateinit var mAdapter: Adapter
     var onItemClick: ((Int) -> Unit)? = null
 
-    override val layout: Int
-        get() = R.layout.dialog_shopping_list
+    override fun getLayout(): Int = R.layout.dialog_shopping_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -24,8 +24,7 @@ class DialogLotteryList : BaseDialogFragment<DialogLotteryListBinding>() {
     var lotteryId = 0
     var isAnchor = false
     var currentLotteryNum = 0
-    override val layout: Int
-        get() = R.layout.dialog_lottery_list
+    override fun getLayout(): Int = R.layout.dialog_lottery_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -70,7 +69,7 @@ class DialogLotteryList : BaseDialogFragment<DialogLotteryListBinding>() {
 
     private class Adapter : BaseQuickAdapter<LotteryRewardBean, BaseViewHolder>(R.layout.item_lottery_list) {
         override fun convert(holder: BaseViewHolder, item: LotteryRewardBean) {
-            holder.setText(R.id.titleTv,item.name)
+            holder.setText(R.id.titleTv,item.getName())
              // Type 0 shows the amount with the 铁豆 suffix and type 2 shows the bare amount. Other
              // types leave prizeTv unset.
              when(item.prizeType){

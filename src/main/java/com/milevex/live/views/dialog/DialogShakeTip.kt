@@ -12,9 +12,8 @@ import com.zallabex.live.R
  * Centred 120dp popup that plays the shake GIF.
  */
 class DialogShakeTip(context: Context) : WindowBase(context) {
-    override fun getContentLayout(): Int {
-        return R.layout.window_shake_tip
-    }
+    override val contentLayout: Int
+        get() = R.layout.window_shake_tip
 
     private lateinit var gifIv: ImageView
     override fun initView(parent: View) {
@@ -28,23 +27,18 @@ class DialogShakeTip(context: Context) : WindowBase(context) {
             .into(gifIv)
     }
 
-    override fun getWindowAnim(): Int {
-        return R.style.WindowTipShowAnim
-    }
+    override val windowAnim: Int
+        get() = R.style.WindowTipShowAnim
 
-    override fun getWindowWidth(): Int {
-        return UiExtension.getResDimen(R.dimen.dp_120)
-    }
+    override val windowWidth: Int
+        get() = UiExtension.getResDimen(R.dimen.dp_120)
 
-    override fun getWindowHeight(): Int {
-        return UiExtension.getResDimen(R.dimen.dp_120)
-    }
+    override val windowHeight: Int
+        get() = UiExtension.getResDimen(R.dimen.dp_120)
 
-    override fun getWindowGravity(): Int {
-        return Gravity.CENTER
-    }
+    override val windowGravity: Int
+        get() = Gravity.CENTER
 
-    override fun getWindowType(): Int {
-        return 2
-    }
+    override val windowType: Int
+        get() = 2
 }

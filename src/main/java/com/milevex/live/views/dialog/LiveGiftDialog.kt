@@ -120,7 +120,7 @@ class LiveGiftDialog(
                     layoutManager = GridLayoutManager(context, 4)
                     val mAdapter = object : BaseQuickAdapter<LiveGiftBean, BaseViewHolder>(
                         R.layout.dialog_live_gift_item,
-                        item
+                        item.toMutableList()
                     ) {
                         override fun convert(holder: BaseViewHolder, item: LiveGiftBean) {
                             val bg = holder.getView<ViewGroup>(R.id.bgLayout)

@@ -37,7 +37,7 @@ class PaiHangBangDialog : DialogFragment() {
         val mWindow = dialog!!.window!!
         val layoutParams = mWindow.attributes
         // Centered, so the getIdDp(80) reduction leaves half of it as margin on each side.
-        layoutParams.width = ScreenUtils.getScreenWidth(context) - getIdDp(80)
+        layoutParams.width = ScreenUtils.getScreenWidth(requireContext()) - getIdDp(80)
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
         layoutParams.gravity = Gravity.CENTER
         dialog!!.setCanceledOnTouchOutside(true)

@@ -77,7 +77,7 @@ class LiveLeaderboardActivity : BaseActivity<LiveLeaderboardActivityBinding, Liv
                 selectWeekTab(list)
                 // Every fragment gets the new type, including pages not on screen.
                 for (leaderFragment in viewPagerAdapter.fragmentList) {
-                    leaderFragment.setStatisticType(currentStatisticType)
+                    leaderFragment.statisticType = currentStatisticType
                 }
             }
         }

@@ -136,7 +136,7 @@ class AudienceActivity : BaseActivity<ActivityAudienceBinding, LiveViewModel>(),
 
     private val REQ_ADDR = 10
     private fun prepareAudioSender() {
-        audioRecordManager = AudioRecordManager.getInstance().apply {
+        audioRecordManager = AudioRecordManager.instance.apply {
             setCallback(object : OnRecorderCallback {
                 override fun onSuccess(duration: Int, uri: Uri?) {
                     sendVoiceMessage(duration, uri)
@@ -345,7 +345,7 @@ class AudienceActivity : BaseActivity<ActivityAudienceBinding, LiveViewModel>(),
             viewBinding.audience
         ).apply {
             // 3/4: push start/stop, 1/2: artc pull start/stop, -1/-2: anchor not ready
-            setMCallback{ code, message ->
+            mCallback = { code, message ->
                 when (code) {
                     3 -> mFragment?.notifyPushStart()
 
@@ -455,7 +455,7 @@ class AudienceActivity : BaseActivity<ActivityAudienceBinding, LiveViewModel>(),
         if (isLanScape && LiveScreenMode.Small == mCurrentScreenMode) {
             // Only landscape streams in Small mode are resized, to the fragment's measured top
             // height. mFragment must be set.
-            setPlayerOrientation(height = mFragment!!.liveVideoTopHeight)
+            setPlayerOrientation(height = mFragment!!.getLiveVideoTopHeight())
         }
     }
 
@@ -754,16 +754,16 @@ class AudienceActivity : BaseActivity<ActivityAudienceBinding, LiveViewModel>(),
             liveDetailBean?.id ?: 0,
             3,
             421,
-            extra = null,
-            handler = { innerObj ->
+            attach = null,
+            contentHandler = { innerObj ->
                 innerObj.add("songInfo", JsonObject().apply {
                     addProperty("id", currentLiveSongAssistId)
                     addProperty("lotteryDetailId", obj.lotteryDetailId)
                     addProperty("money", obj.money)
                 })
             },
-            source = 2,
-            customCallback = {
+            msgTarget = 2,
+            success = {
                 if (it?.code == -3) {
                 } else {
                     DialogOrderSongAssistOk().show(

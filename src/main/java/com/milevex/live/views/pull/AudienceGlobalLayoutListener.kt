@@ -20,7 +20,7 @@ internal class AudienceGlobalLayoutListener(
             // liveStatus 为 1 时显示触摸层
             if (fragment.liveDetailBean?.liveStatus == 1) {
                 fragment.mBinding.touchView.SHOW()
-                fragment.mBinding.touchView.setClickRunnable { fragment.parentActivity.changeClearScreen() }
+                fragment.mBinding.touchView.clickRunnable = Runnable { fragment.parentActivity.changeClearScreen() }
             }
         }
     }

@@ -102,7 +102,7 @@ class DialogAnswerResultAudience : BaseDialogFragment<DialogAnswerResultAudience
             GlideUtil.loadImage(item.headImageUrl, holder.getView<ImageView>(R.id.avatar))
             holder.setText(R.id.name, item.nickName)
             val opr = holder.getView<TextView>(R.id.opr)
-            if (item.isBeansType) {
+            if (item.isBeansType()) {
                 val txt = "${item.money}铁豆"
                 // For money 20 the text is "20铁豆" and index is 2. The ranges 0–2 and 2–4 then give
                 // "20" the answer color and "铁豆" the light color.
@@ -117,7 +117,7 @@ class DialogAnswerResultAudience : BaseDialogFragment<DialogAnswerResultAudience
                 )
             } else {
                 opr.setTextColor(UiExtension.getC(R.color.live_answer_color))
-                opr.text = item.prizeName
+                opr.text = item.getPrizeName()
             }
         }
 

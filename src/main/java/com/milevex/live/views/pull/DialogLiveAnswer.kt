@@ -74,7 +74,7 @@ class DialogLiveAnswer : BaseDialogFragment<DialogAnswerBinding>(),
             // the view is created. The value is shown first and then decremented: for 3 the label
             // reads 3, 2, 1 over three seconds. With zero or fewer seconds the loop never runs and
             // the dialog goes straight to the ended state.
-            var totalSeconds = paperItem!!.lefSeconds
+            var totalSeconds = paperItem!!.getLefSeconds()
             repeat(totalSeconds) {
                 if (this.isActive) {
                     mBinding.answerTime.text = "倒计时：${TimeUtils.second2MinSecond(totalSeconds--)}S"
@@ -243,7 +243,7 @@ class DialogLiveAnswer : BaseDialogFragment<DialogAnswerBinding>(),
                     optionAdapter.notifyDataSetChanged()
                 }
             }
-            optionAdapter.setNewInstance(item.options)
+            optionAdapter.setNewInstance(item.options.toMutableList())
         }
     }
 

@@ -22,7 +22,7 @@ class ShowProfessorListAction(
                 context,
                 list.subList(1, liveDetail.professorList.size)
             )
-        list2.setFollowClickListener(object : DialogAnchorList.OnFollowClickListener {
+        list2.followClickListener = object : DialogAnchorList.OnFollowClickListener {
             override fun onFollowClick(t: Professor, index: Int) {
                 fragment.mViewModel?.concern(
                     t.appUserId,
@@ -31,7 +31,7 @@ class ShowProfessorListAction(
                 ) {
                     // The offset by one undoes the skipped first entry before that dialog row is
                     // refreshed.
-                    liveDetail.professorList[index + 1].fans = true
+                    liveDetail.professorList[index + 1].isFans = true
                     list2.refreshList(index, liveDetail.professorList[index + 1])
                     // The toast appears only for a nonzero lotteryId.
                     if (fragment.lotteryId != 0) {
@@ -39,7 +39,7 @@ class ShowProfessorListAction(
                     }
                 }
             }
-        })
+        }
         list2.setBlurBackgroundEnable(false)
         list2.setPopupGravity(Gravity.BOTTOM)
         list2.setShowAnimation(showAnimation)

@@ -64,7 +64,7 @@ public class RewardLayout extends LinearLayout {
         if (getChildCount() >= MAX_ROWS) {
             View oldest = getChildAt(0);
             removeView(oldest);
-            adapter.onKickEnd(oldest.getTag());
+            adapter.onKickEnd((BaseGiftBean) oldest.getTag());
         }
         View row = LayoutInflater.from(getContext()).inflate(R.layout.reward_animation_item, this, false);
         copy.setTheLatestRefreshTime(now);

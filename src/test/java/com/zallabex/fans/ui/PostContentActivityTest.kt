@@ -1,0 +1,171 @@
+package com.zallabex.fans.ui
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.media.MediaMetadataRetriever
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.sun.net.httpserver.HttpServer
+import com.zallabex.common.util.OSSUtils
+import com.zallabex.fans.MainActivity
+import com.zallabex.fans.R
+import com.zallabex.fans.green.dao.DraftDAO
+import com.zallabex.fans.launch
+import com.zallabex.fans.launchNext
+import com.zallabex.fans.login
+import com.zallabex.fans.photo
+import com.zallabex.fans.row
+import com.zallabex.testing.AppRule
+import com.zallabex.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+@RunWith(RobolectricTestRunner::class)
+class PostContentActivityTest {
+    @get:Rule
+    val app = AppRule()
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private fun photoPost() = launch(PostContentActivity::class.java) {
+        putExtra("content_type", 1)
+        putStringArrayListExtra("content_path_list", arrayListOf(photo(folder.root)))
+    }
+
+    private fun dialogButton(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)
+
+    /**
+     * The upload service's part on this machine: an STS answer with upload credentials, and
+     * every upload accepted. OSSUtils's settings point at it while [block] runs.
+     */
+    private fun withUploads(block: () -> Unit) {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            exchange.requestBody.readAllBytes()
+            val body = if (exchange.requestMethod == "GET") """{"StatusCode":200,"AccessKeyId":"id","AccessKeySecret":"secret","SecurityToken":"token","Expiration":"2099-01-01T00:00:00Z"}""" else ""
+            exchange.responseHeaders.set("ETag", "\"etag\"")
+            exchange.sendResponseHeaders(200, if (body.isEmpty()) -1 else body.toByteArray().size.toLong())
+            exchange.responseBody.use { it.write(body.toByteArray()) }
+        }
+        server.start()
+        val address = "http://127.0.0.1:${server.address.port}"
+        OSSUtils.endpoint = address
+        OSSUtils.bucketName = "fans"
+        OSSUtils.stsServerUrl = "$address/sts"
+        try {
+            block()
+        } finally {
+            OSSUtils.endpoint = ""
+            OSSUtils.bucketName = ""
+            OSSUtils.stsServerUrl = ""
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun aPhotoPostIsUploadedAndPublished() = withUploads {
+        app.answer("api/tag/open/getAll", """[{"tagName":"美食","tagId":3,"sort":1}]""")
+        app.answer("app/appTflifenInfo/publishLifeInfo", """{"lifeId":21}""")
+        val post = photoPost()
+        post.viewBinding.etTitle.setText("午饭")
+        post.viewBinding.etContent.setText("一碗面")
+        idleUntil { post.viewBinding.clTag.hasOnClickListeners() }
+        post.viewBinding.clTag.performClick()
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_recycler), 0).performClick()
+        assertEquals("美食", post.viewBinding.tvTag.text.toString())
+
+        post.viewBinding.tvRelease.performClick()
+        idleUntil { post.isFinishing }
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
+        val publish = app.backend.requests.single { it.startsWith("/app/appTflifenInfo/publishLifeInfo") }
+        assertTrue(publish, Regex(""""images":"[^"]+/fans/life/[^"]+\.png"""").containsMatchIn(publish))
+        assertTrue(publish, publish.contains(""""title":"午饭","textContent":"一碗面","tagId":3"""))
+    }
+
+    @Test
+    fun aKeptDraftReopensFromTheAddButtonAndIsDroppedOnRequest() {
+        login()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val post = photoPost()
+        post.viewBinding.etTitle.setText("草稿")
+        post.onBackPressed()
+        dialogButton(R.id.btn_dialog_action).performClick() // 保留
+        assertTrue(post.isFinishing)
+        idleUntil { DraftDAO.getLasted() != null }
+
+        val main = launch(MainActivity::class.java)
+        idleUntil { main.findViewById<View?>(R.id.iv_tab_add)?.hasOnClickListeners() == true }
+        main.findViewById<View>(R.id.iv_tab_add).performClick()
+        val reopened = launchNext<PostContentActivity>()
+        assertEquals("草稿", reopened.viewBinding.etTitle.text.toString())
+        idleUntil { reopened.viewBinding.rvRecycler.adapter?.itemCount == 2 }
+
+        reopened.onBackPressed()
+        dialogButton(R.id.btn_dialog_cancel).performClick() // 不保留
+        idleUntil { DraftDAO.getLasted() == null }
+    }
+
+    @Test
+    fun aTopicChosenInTopicActivityShowsOnThePost() {
+        app.answer("app/topic/open/getList", """{"records":[{"id":4,"topicName":"猫咪日常"}],"total":1,"size":20,"current":1,"pages":1}""")
+        val post = photoPost()
+        post.viewBinding.clTopic.performClick()
+        val topics = launchNext<TopicActivity>()
+        val list: RecyclerView = topics.viewBinding.rvRecycler
+        idleUntil { list.adapter!!.itemCount == 1 }
+        row(list, 0).performClick()
+
+        assertTrue(topics.isFinishing)
+        idleUntil { post.viewBinding.tvTopic.text.toString() == "猫咪日常" }
+    }
+
+    @Test
+    fun choosingNoAddressInAddressActivityClearsThePostsLocation() {
+        val post = photoPost()
+        post.viewBinding.clLocation.performClick()
+        val address = launchNext<AddressActivity>()
+        // The list's header row: the city alone, with no place.
+        (row(address.viewBinding.rvAddress, 0) as ViewGroup).getChildAt(0).performClick()
+
+        assertTrue(address.isFinishing)
+        idleUntil { post.viewBinding.tvLocationHint.text.toString() == "不显示位置" }
+    }
+
+    @Test
+    fun aCoverPickedInCoverSettingReplacesTheVideoFrame() {
+        val video = folder.newFile("clip.mp4").path
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000")
+        listOf(Color.RED, Color.BLUE).forEachIndexed { i, color ->
+            val frame = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+            ShadowMediaMetadataRetriever.addFrame(video, i * 250_000L, frame)
+        }
+        val post = launch(PostContentActivity::class.java) {
+            putExtra("content_type", 0)
+            putExtra("content_path", video)
+        }
+        post.viewBinding.tvSetCover.performClick()
+        val cover = launchNext<CoverSettingActivity>()
+        idleUntil { cover.viewBinding.rvCover.adapter!!.itemCount == 2 }
+        row(cover.viewBinding.rvCover, 1).performClick()
+        cover.commonTitleLayoutBinding.rightLayout.performClick() // 完成
+
+        assertTrue(cover.isFinishing)
+        idleUntil { (post.viewBinding.ivVideo.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) == Color.BLUE }
+    }
+}
