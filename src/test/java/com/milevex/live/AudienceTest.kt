@@ -1,17 +1,34 @@
 package com.milevex.live
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.milevex.live.views.dialog.DialogActiveNotify
+import com.milevex.live.views.dialog.DialogLotteryList
+import com.milevex.live.views.dialog.DialogLotteryResult
+import com.milevex.live.views.dialog.DialogLotteryResultEmpty
+import com.milevex.live.views.pull.AudienceActivity
+import com.milevex.live.views.pull.DialogAnswerResultAudience
+import com.milevex.live.views.pull.DialogLiveAnswer
+import com.milevex.live.views.push.DialogInteractRequest
+import com.milevex.live.views.push.DialogVote
+import com.milevex.live.views.push.DialogVoteResult
 import com.zallabex.live.R
 import com.zallabex.testing.AppRule
 import com.zallabex.testing.idleUntil
+import java.text.SimpleDateFormat
+import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,27 +36,123 @@ class AudienceTest {
     @get:Rule
     val app = AppRule()
 
+    private val now get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+
     @Before
     fun setUp() {
         loginAndStartIm()
         app.room()
     }
 
+    private fun AudienceActivity.fragment() = mFragment!!
+
+    private inline fun <reified T> AudienceActivity.shown(): T? = (supportFragmentManager.fragments +
+        fragment().childFragmentManager.fragments).filterIsInstance<T>().lastOrNull()
+
     @Test
     fun roomInfoAndChat() {
         val room = openRoom()
         assertTrue(room.texts().containsAll(listOf("Prof", "12人看过", "4", "3")))
         // out: the comment input sends the text into the chat room, and the list shows it
-        room.mFragment!!.mBinding.liveAudioBottomLayout.findViewById<android.view.View>(R.id.input_layout).performClick()
+        room.fragment().mBinding.liveAudioBottomLayout.findViewById<View>(R.id.input_layout).performClick()
         val input = ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_comment)
         input.setText("hello")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        // in: a viewer's message arrives
-        notice(1, "8", "\"text\":\"hi all\",")
+        // in: another viewer's message
+        chat("8", "hi all")
         idle(500)
-        val list = room.mFragment!!.mBinding.liveVideoChatRecyclerView
-        println("count=" + list.adapter?.itemCount + " " + list.width + "x" + list.height)
         layOut(room.window.decorView)
-        println(room.texts())
+        assertTrue(room.texts().containsAll(listOf("Ann:", "hello", "Bob:", "hi all")))
+    }
+
+    @Test
+    fun follow() {
+        app.answer("tflife/v2/lottery/changeFans", "null")
+        val room = openRoom()
+        val follow = room.fragment().mBinding.liveVideoTopLayout.authorFollowTv
+        follow.performClick()
+        idleUntil { follow.visibility == View.GONE }
+        assertTrue(app.backend.requests.any { it.startsWith("/tflife/v2/lottery/changeFans") && it.contains("\"userId\":9") })
+    }
+
+    @Test
+    fun likesOfOthersAndGifts() {
+        val room = openRoom()
+        notice(302, "8", "", """{"amount":3}""")
+        idle(300)
+        assertEquals("Bob点赞了直播间 x3", room.fragment().mBinding.messageTv.text.toString())
+        command(303, """{"from":{"userId":"8","userName":"Bob","userAvatar":""},
+            "content":{"attach":{"type":0,"giftCount":2,"giftId":"1","imageUrl":"","hostName":"Prof","giftName":"火箭"}}}""")
+        idle(300)
+        assertTrue(texts(room.fragment().mBinding.rlLiveGift).containsAll(listOf("送给Prof火箭", "x2", "Bob")))
+    }
+
+    @Test
+    fun notice() {
+        app.answer("tflife/v2/notice/liveNotice", """{"id":1,"notifyContent":"今晚八点开播"}""")
+        val room = openRoom()
+        room.fragment().mBinding.liveVideoTopLayout.llNotice.performClick()
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        assertTrue(texts(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)
+            .contains("今晚八点开播"))
+    }
+
+    @Test
+    fun lotteryWonAndLost() {
+        val room = openRoom()
+        command(409, """{"lotteryInfo":{"id":11,"lotteryType":2,"startTime":"$now","lotteryTime":60,"lotteryNum":3}}""")
+        idleUntil { room.shown<DialogActiveNotify>()?.isShowing == true }
+        assertTrue(texts(room.shown<DialogActiveNotify>()!!.requireView()).contains("评论抽奖"))
+        command(410, """{"content":{"prizeUserIds":"7,8","lotteryInfo":{"id":11,"lotteryType":2,"prizeType":0,"money":5}}}""")
+        idle(700)
+        assertTrue(texts(room.shown<DialogLotteryResult>()!!.requireView()).contains("+5铁豆"))
+        room.shown<DialogLotteryResult>()!!.dismissAllowingStateLoss()
+        app.answer("tflife/appLiveLotteryRecord/list", """[{"userName":"b","nickName":"Bob","money":5,"prizeType":0}]""")
+        command(410, """{"content":{"prizeUserIds":"8","lotteryInfo":{"id":12,"lotteryType":2}}}""")
+        idle(700)
+        room.shown<DialogLotteryResultEmpty>()!!.mBinding.luckyManBtn.performClick()
+        idleUntil { room.shown<DialogLotteryList>()?.isShowing == true }
+        idleUntil { app.backend.requests.any { it.startsWith("/tflife/appLiveLotteryRecord/list") && it.contains("lotteryId=12") } }
+    }
+
+    @Test
+    fun voteAndAnswer() {
+        app.answer("tflife/v2/vote/ownerVote", "{}")
+        val room = openRoom()
+        command(700, """{"id":21,"roomId":5,"voteHead":"哪个好","startTimeAtNow":"$now","sustainTime":60,"popTime":0,
+            "isDelete":false,"voteStatus":1,"appLiveVoteOptionList":[{"id":31,"headId":21,"voteOption":"甲","chooseNum":0,
+            "isDelete":false},{"id":32,"headId":21,"voteOption":"乙","chooseNum":0,"isDelete":false}]}""")
+        idleUntil { room.shown<DialogVote>()?.isShowing == true }
+        val vote = room.shown<DialogVote>()!!
+        val list = vote.mBinding.recycle
+        layOut(list)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        vote.mBinding.confirm.performClick()
+        idleUntil { app.backend.requests.any { it.startsWith("/tflife/v2/vote/ownerVote") && it.contains("\"optionId\":32") } }
+        command(701, """{"id":21,"roomId":5,"voteHead":"哪个好","popTime":0,"sustainTime":60,"isDelete":false,"voteStatus":2,
+            "appLiveVoteOptionList":[{"id":31,"headId":21,"voteOption":"甲","chooseNum":1,"isDelete":false,"resultNum":0.5}]}""")
+        idleUntil { room.shown<DialogVoteResult>()?.isShowing == true }
+
+        command(800, """{"startTime":"$now","examRoom":{"id":41,"examName":"题","paperId":42,"liveroomId":5,"startTime":"",
+            "endTime":"","sustainTime":"","examStatus":1,"examWinType":0,"isVerify":false,"money":0,"managerUserId":0,
+            "examTime":60,"examTitles":[{"id":51,"topic":"一加一","isDeleted":false,"options":[{"id":61,"titleId":51,
+            "option":"二","isDeleted":false,"isRight":true}]}]}}""")
+        idleUntil { room.shown<DialogLiveAnswer>()?.isShowing == true }
+        app.answer("tflife/v2/exam/record/list", """[{"id":1,"userId":8,"money":5,"prizeType":0,"nickName":"Bob"}]""")
+        command(801, """{"content":{"examRoom":{"id":41,"paperId":42}}}""")
+        idleUntil { room.shown<DialogAnswerResultAudience>()?.isShowing == true }
+        idleUntil { app.backend.requests.any { it.startsWith("/tflife/v2/exam/record/list?examId=41") } }
+    }
+
+    @Test
+    fun interactRequestDeclined() {
+        app.answer("tflife/v2/vc/agreeLiveCall", "{}")
+        val room = openRoom()
+        command(600, """{"type":"600","content":{"channelType":1,"msgType":600,"roomId":"5","toUserId":7,"anchorUserId":9}}""")
+        idleUntil { room.shown<DialogInteractRequest>()?.isShowing == true }
+        assertTrue(texts(room.shown<DialogInteractRequest>()!!.requireView()).contains("Prof"))
+        room.shown<DialogInteractRequest>()!!.mBinding.btnDecline.performClick()
+        idleUntil { app.backend.requests.any { it.startsWith("/tflife/v2/vc/agreeLiveCall") && it.contains("\"agree\":false") } }
+        assertFalse(room.getController()!!.isInteracting)
     }
 }

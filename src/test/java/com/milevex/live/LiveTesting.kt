@@ -55,6 +55,7 @@ fun openRoom(): AudienceActivity {
 fun idle(ms: Long) {
     val end = System.currentTimeMillis() + ms
     idleUntil { System.currentTimeMillis() > end }
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
 }
 
 /** The server's command [code] with [data] arrives in chat room 5. */
@@ -65,6 +66,12 @@ fun notice(code: Int, from: String, content: String, attach: String = "{}") = ar
     name = code.toString()
     data = """{"from":{"userId":"$from","userName":"Bob","userAvatar":"","commentTime":"1"},
         "content":{"msgType":$code,"roomId":5,$content"attach":$attach}}"""
+}, from)
+
+/** Viewer [from]'s chat [text] arrives in chat room 5. */
+fun chat(from: String, text: String) = arrive(io.rong.message.TextMessage(text).apply {
+    extra = """{"roomId":5,"channelType":1,"from":{"userId":"$from","userName":"Bob","userAvatar":"","commentTime":"1"},
+        "content":{"msgType":1,"roomId":5,"text":"$text"}}"""
 }, from)
 
 fun arrive(content: MessageContent, from: String = "server") {

@@ -11,7 +11,6 @@ import com.zallabex.mine.ui.activity.NewsDetailActivity
 import com.zallabex.mine.ui.activity.NoticeDetaillActivity
 import com.zallabex.mine.ui.activity.PlatformNoticeActivity
 import com.zallabex.testing.AppRule
-import com.zallabex.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,7 +30,7 @@ class NewsAndMessagesTest {
         app.answer("tflife/userMessage/getAppUserMessage", """{"pages":1,"records":[{"id":1,"triggerUserName":"Cat","text":"赞了你的作品","messageType":1,"createTime":0}]}""")
         ARouter.getInstance().build("/mine/mineInfo/MineMessageActivity").navigation()
         val messages = launchNext<HuDongMessageActivity>()
-        idleUntil { "赞了你的作品" in messages.texts() }
+        until { "赞了你的作品" in messages.texts() }
         assertTrue("Cat" in messages.texts())
 
         messages.viewBinding.clMessageCenter.performClick()
@@ -44,10 +43,10 @@ class NewsAndMessagesTest {
         app.answer("tflife/systemMessage/open/getAppSystemMessage", """{"pages":1,"records":[{"id":9,"title":"停机维护","createTime":"2024-05-01","text":"今晚维护"}]}""")
         app.answer("tflife/systemMessage/open/getAppOneSystemMessage", """{"title":"停机维护","createTime":"2024-05-01","text":"今晚十点维护一小时"}""")
         val notices = launch(PlatformNoticeActivity::class.java)
-        idleUntil { notices.viewBinding.rvRecycle.childCount == 1 }
+        until { notices.viewBinding.rvRecycle.childCount == 1 }
         notices.viewBinding.rvRecycle.getChildAt(0).performClick()
         val notice = launchNext<NoticeDetaillActivity>()
-        idleUntil { notice.viewBinding.tvItemNociceDetailContent.text.toString() == "今晚十点维护一小时" }
+        until { notice.viewBinding.tvItemNociceDetailContent.text.toString() == "今晚十点维护一小时" }
         assertTrue(app.backend.requests.any { it.startsWith("/tflife/systemMessage/open/getAppOneSystemMessage?sysMessageId=9") })
     }
 
@@ -59,14 +58,14 @@ class NewsAndMessagesTest {
         ARouter.getInstance().build("/mine/mineInfo/MineNewsActivity").navigation()
         val news = launchNext<MineNewsActivity>()
         assertEquals(listOf("全部", "未回复", "已回复"), (0 until news.viewBinding.tab.tabCount).map { news.viewBinding.tab.getTabAt(it)!!.text })
-        try { idleUntil(3000) { "路灯坏了" in news.texts() } } catch (e: Exception) { println("TEXTS " + news.texts() + news.supportFragmentManager.fragments.filterIsInstance<com.zallabex.mine.ui.fragment.MineNewsFragment>().map { f -> f.viewBinding.rvRecycle.let { r -> "" + (r.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size + " " + r.childCount + " " + f.viewBinding.srlRefresh.height + " " + f.viewBinding.root.height + " " + r.height + " " + r.isShown } }) ; throw e }
+        try { until { "路灯坏了" in news.texts() } } catch (e: Exception) { println("TEXTS " + news.viewBinding.viewpager.height + " " + news.viewBinding.root.height + " " + news.window.decorView.height+ " " + (news.viewBinding.viewpager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).let { r -> "" + r.height + " " + r.childCount + " " + r.getChildAt(0)?.height }); throw e }
         assertTrue("已回复" in news.texts())
         assertTrue(app.backend.requests.any { it.startsWith("/tflife/feedBack/getMyFeedBackList") && it.contains("\"status\":-1") })
 
         news.texts()
         viewWithText(news.window.decorView, "路灯坏了")!!.let { (it.parent as android.view.View).performClick() }
         val detail = launchNext<NewsDetailActivity>()
-        idleUntil { detail.viewBinding.tvContent.text.toString() == "已修好" }
+        until { detail.viewBinding.tvContent.text.toString() == "已修好" }
         assertEquals("路灯坏了", detail.viewBinding.tvText.text.toString())
     }
 

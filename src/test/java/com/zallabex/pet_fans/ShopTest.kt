@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.zallabex.common.R as CommonR
 import com.zallabex.common.router.RouterUtil
 import com.zallabex.common.widget.bottomDialog.WebSaveImageDialog
@@ -289,6 +291,23 @@ class ShopTest {
         apply.viewBinding.tvGoNewsSubmit.performClick()
         toast("申请成功")
         assertTrue(apply.isFinishing)
+    }
+
+    @Test
+    fun afterSalePhotosGoThroughTheUpload() {
+        ARouter.getInstance().build("/petfan/order/AfterSaleApply").navigation()
+        val apply = started<AfterSaleActivity>()
+        apply.viewBinding.rvImage.clickRow(0)
+        val picker = shadowOf(apply).nextStartedActivityForResult
+        val photo = LocalMedia().apply { realPath = "/sdcard/DCIM/a.jpg"; mimeType = "image/jpeg" }
+        shadowOf(apply).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(photo)))
+        idleUntil { apply.viewBinding.rvImage.childCount == 2 }
+        apply.viewBinding.etReason.setText("包装破损")
+        apply.viewBinding.tvGoNewsSubmit.performClick()
+        // no OSS server is configured: the upload fails and the form stays
+        toast("上传OSS失败，请重试")
+        assertTrue(!apply.isFinishing)
     }
 
     @Test

@@ -4,7 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.google.gson.Gson
-import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.channel.a.b
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
 import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -32,17 +33,17 @@ class WeChatEntryTest {
 
     private val application = RuntimeEnvironment.getApplication()
 
-    /** [type] opened as WeChat opens it with a result or request, through the WeChat SDK's own channel. */
+    /** [type] opened with the intent that WeChat sends with a result or request, checksum included. */
     private fun <T : Activity> fromWeChat(type: Class<T>, fill: (Bundle) -> Unit): T {
-        val bundle = Bundle().also(fill)
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token")
-        MMessageActV2.send(application, MMessageActV2.Args().apply {
-            targetPkgName = application.packageName
-            targetClassName = type.name
-            content = "weixin://sendresp"
-            this.bundle = bundle
-        })
-        return Robolectric.buildActivity(type, nextStarted()).setup().get()
+        val content = "weixin://sendresp"
+        val version = Build.SDK_INT
+        val intent = Intent(application, type).putExtras(Bundle().also(fill))
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", version)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", b.a(content, version, "com.tencent.mm"))
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     @Test

@@ -82,6 +82,18 @@ class LivePushTest {
         return dialog!!
     }
 
+    private inline fun <reified T : DialogFragment> shown(ctl: LivePushCtlFragment): T {
+        var dialog: T? = null
+        idleUntil { dialog = ctl.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull(); dialog?.view != null }
+        return dialog!!
+    }
+
+    /** The anchor's menu of room activities, from the more button of the live panel. */
+    private fun menu(ctl: LivePushCtlFragment): DialogLiveInteractMenu {
+        ctl.mBinding.liveGoingPanel.findViewById<View>(R.id.iv_more).performClick()
+        return shown(ctl)
+    }
+
     /** Taps the button of the info dialog that shows last. */
     private fun confirmInfoDialog() {
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -92,7 +104,7 @@ class LivePushTest {
     private fun openFromLiveTab(vararg rooms: String): LivePushActivity {
         app.answer("tflife/v2/live/getHostProfession", """{"result":true}""")
         app.answer("tflife/v2/live/getLiveHome", rooms.joinToString(",", "[", "]"))
-        app.answer("tflife/v2/live/getPublicLiveHome", """{"id":12,"title":"周末闲聊","imageUrl":"","liveSN":"SN12"}""")
+        app.answer("tflife/v2/live/getPublicLiveHome", """{"id":12,"title":"周末闲聊","imageUrl":"","liveSN":"SN12","isCall":1}""")
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val home = LiveHomeFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
@@ -124,9 +136,9 @@ class LivePushTest {
         idleUntil { ctl.mBinding.liveVideoTopLayout.nameTv.text == "小李" }
     }
 
-    /** Someone else in the room sends [content] to chatroom 12. */
-    private fun receive(content: MessageContent) {
-        val message = Message.obtain("12", Conversation.ConversationType.CHATROOM, content)
+    /** Someone else in the room sends [content] to chatroom [room]. */
+    private fun receive(content: MessageContent, room: String = "12") {
+        val message = Message.obtain(room, Conversation.ConversationType.CHATROOM, content)
         message.senderUserId = "u9"
         RongIMClient.getInstance().sendMessage(message, null, null, null)
     }
@@ -220,5 +232,147 @@ class LivePushTest {
         assertTrue(order.mBinding.liveOrderTime.text.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:00")))
         tap(order.mBinding.confirm)
         assertEquals("开播时间小于当前时间", ShadowToast.getTextOfLatestToast())
+    }
+    @Test
+    fun invitesAViewerWhoseAcceptedCallIsRefusedBehindTheLicence() {
+        login()
+        app.answer("tflife/v2/vc/getWhiteList", """{"records":[{"id":1,"userId":9,"userName":"Bob","roomId":"11","roomLiveTime":"","idDeleted":0}]}""")
+        app.answer("tflife/v2/vc/liveCallApply", "{}")
+        val push = openFromLiveTab(interactRoom)
+        val ctl = push.ctl
+        preview(push)
+        tap(shown<DialogRoomChoose>(ctl, "rooms").mBinding.confirm)
+        idleUntil { push.livePusher?.isInteract == true && push.livePusher?.mAlivcLivePusher?.currentStatus == AlivcLivePushStats.PREVIEWED }
+        goLive(push, "artc://push.example/live/11")
+
+        tap(menu(ctl).mBinding.itemInteract)
+        val viewers = shown<DialogLiveInteractChoose>(ctl)
+        idleUntil { viewers.mBinding.recycle.adapter?.itemCount == 1 }
+        tap(row(viewers.mBinding.recycle, 0))
+        val waiting = shown<DialogAnchorInteract>(ctl, "interact-wait")
+        assertEquals("Bob", waiting.mBinding.name.text.toString())
+        assertTrue(app.backend.requests.any { it.startsWith("/tflife/v2/vc/liveCallApply") && it.contains("\"toUserId\":9") })
+
+        receive(CommandMessage("601", """{"type":"601","content":{"toUserId":9,"roomId":"11",
+            "viewerPushAndPull":{"pushUrl":"artc://push.example/9","pullUrl":"artc://pull.example/9"}}}"""), "11")
+        idleUntil { ctl.mBinding.name.text.toString() == "Bob" && !waiting.isShowing }
+        assertTrue(push.getController()!!.isInteracting)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(CommonR.id.tv_dialog_content)?.text == "连麦失败" }
+        confirmInfoDialog()
+        assertFalse(push.getController()!!.isInteracting)
+    }
+
+    @Test
+    fun setsAVoteAnAnswerALotteryAndALuckyBag() {
+        login()
+        app.answer("tflife/v2/vote/getVote", """[{"id":21,"roomId":12,"voteHead":"最喜欢的歌","popTime":0,"sustainTime":60,
+            "isDelete":false,"voteStatus":0,"appLiveVoteOptionList":[
+            {"id":1,"headId":21,"voteOption":"晴天","chooseNum":0,"isDelete":false},
+            {"id":2,"headId":21,"voteOption":"稻香","chooseNum":0,"isDelete":false}]}]""")
+        app.answer("tflife/v2/vote/sendVoteMsg", "{}")
+        app.answer("tflife/v2/exam/getPaper", """[{"id":31,"examName":"交通知识","paperId":5,"liveroomId":12,"startTime":"",
+            "endTime":"","sustainTime":"60","examStatus":0,"examWinType":0,"isVerify":false,"money":0,"managerUserId":7,"examTime":60}]""")
+        app.answer("tflife/v2/exam/beginPaper", "{}")
+        app.answer("tflife/v2/lottery/lotteryList", """[{"id":41,"name":"抽耳机","lotteryType":3,"activityType":0,"lotteryTime":60}]""")
+        app.answer("tflife/v2/lottery/sendMsg", "\"ok\"")
+        val push = openFromLiveTab(personalRoom)
+        val ctl = push.ctl
+        goLive(push)
+
+        tap(menu(ctl).mBinding.itemVote)
+        val vote = shown<DialogLiveVoteSetting>(ctl, "vote")
+        idleUntil { vote.mBinding.recycle.adapter?.itemCount == 2 }
+        assertEquals("选项B", row(vote.mBinding.recycle, 1).findViewById<TextView>(R.id.title).text.toString())
+        tap(vote.mBinding.confirm)
+        idleUntil { app.backend.requests.any { it.startsWith("/tflife/v2/vote/sendVoteMsg?id=21") } }
+
+        tap(menu(ctl).mBinding.itemAnswer)
+        val answer = shown<DialogLiveAnswerSetting>(ctl, "answer")
+        idleUntil { answer.selectItem != null }
+        tap(answer.mBinding.confirm)
+        idleUntil { app.backend.requests.any { it.startsWith("/tflife/v2/exam/beginPaper") && it.contains("31") } }
+
+        tap(menu(ctl).mBinding.itemLottery)
+        var lottery = shown<DialogLiveLotterySetting>(ctl)
+        idleUntil { lottery.selectItem != null }
+        tap(lottery.mBinding.confirm)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "抽奖活动发布成功" }
+
+        tap(menu(ctl).mBinding.itemRedPacket)
+        idleUntil { ctl.childFragmentManager.fragments.filterIsInstance<DialogLiveLotterySetting>().lastOrNull().let { it != null && it !== lottery } }
+        lottery = shown(ctl)
+        assertEquals("福袋", lottery.mBinding.t1.text.toString())
+        idleUntil { lottery.selectItem != null }
+        tap(lottery.mBinding.confirm)
+        val lotteries = app.backend.requests.filter { it.startsWith("/tflife/v2/lottery/sendMsg") }
+        idleUntil { app.backend.requests.count { it.startsWith("/tflife/v2/lottery/sendMsg") } == lotteries.size + 1 }
+        assertTrue(app.backend.requests.last { it.startsWith("/tflife/v2/lottery/sendMsg") }.contains("activityType\\\":1"))
+    }
+
+    @Test
+    fun showsTheVoteAndTheAnswerResultsOfTheRoom() {
+        login()
+        app.answer("tflife/v2/exam/record/list", """[{"id":1,"userId":9,"nickName":"Bob","prizeType":0,"money":50}]""")
+        val push = openFromLiveTab(personalRoom)
+        val ctl = push.ctl
+        goLive(push)
+        val now = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date())
+        val vote = """{"id":21,"roomId":12,"voteHead":"最喜欢的歌","startTimeAtNow":"$now","popTime":0,"sustainTime":60,
+            "isDelete":false,"voteStatus":1,"appLiveVoteOptionList":[
+            {"id":1,"headId":21,"voteOption":"晴天","chooseNum":3,"isDelete":false,"resultNum":0.6},
+            {"id":2,"headId":21,"voteOption":"稻香","chooseNum":2,"isDelete":false,"resultNum":0.4}]}"""
+        receive(CommandMessage("700", vote))
+        val voteNotifier = ctl.mBinding.liveVideoTopLayout.lotteryNotifyParent.findViewById<View>(R.id.activity_vote)
+        idleUntil { voteNotifier.visibility == View.VISIBLE }
+        tap(voteNotifier)
+        val voting = shown<DialogVote>(ctl, "vote")
+        assertEquals("最喜欢的歌", voting.mBinding.voteTitle.text.toString())
+        assertEquals(View.GONE, voting.mBinding.confirm.visibility)
+
+        receive(CommandMessage("701", vote))
+        val result = shown<DialogVoteResult>(ctl, "vote-result")
+        assertEquals("参与投票人数：5人", result.mBinding.votePeopleTv.text.toString())
+
+        receive(CommandMessage("801", """{"content":{"examRoom":{"id":31,"paperId":5}}}"""))
+        val ranking = shown<DialogAnswerResultAnchor>(ctl, "ast")
+        idleUntil { ranking.mBinding.recycle.adapter?.itemCount == 1 }
+        assertEquals("50铁豆", row(ranking.mBinding.recycle, 0).findViewById<TextView>(R.id.opr).text.toString())
+    }
+
+    @Test
+    fun showsTheChatTheLikesAndTheGiftsOfTheRoom() {
+        login()
+        val push = openFromLiveTab(personalRoom)
+        val ctl = push.ctl
+        goLive(push)
+        ctl.mBinding.liveGoingPanel.findViewById<View>(R.id.live_commentEd).performClick()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<TextView>(CommonR.id.et_comment).text = "大家好"
+        input.findViewById<View>(CommonR.id.tv_send).performClick()
+        val chat = ctl.mBinding.liveVideoChatRecyclerView
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); chat.adapter?.itemCount == 1 }
+
+        receive(TextMessage("晚上好").apply { extra = """{"content":{"msgType":1,"text":"晚上好"},"from":{"userId":"9","userName":"Bob"}}""" })
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); chat.adapter?.itemCount == 2 }
+
+        receive(CommandMessage("407", """{"content":{"count":9}}"""))
+        idleUntil { ctl.mBinding.liveVideoTopLayout.authorLikeNumTv.text.toString() == "点赞 9" }
+
+        receive(InformationNotificationMessage("").apply { extra = """{"from":{"userId":"9","userName":"Bob"},
+            "content":{"attach":{"type":1,"giftCount":2,"imageUrl":"","url":"","giftId":"3","hostName":"小李","giftName":"火箭"}}}""" })
+        idleUntil { ctl.mBinding.rlLiveGift.childCount > 0 }
+    }
+
+    @Test
+    fun showsTheRoomNoticeInAPopup() {
+        app.answer("tflife/v2/notice/liveNotice", """{"id":5,"liveroomId":12,"notifyContent":"今晚八点开播","isDeleted":false}""")
+        val push = openFromLiveTab(personalRoom)
+        push.ctl.mBinding.liveVideoTopLayout.llNotice.performClick()
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertEquals("今晚八点开播", popup.contentView.findViewById<TextView>(R.id.content).text.toString())
+        popup.contentView.findViewById<View>(R.id.close).performClick()
+        assertFalse(popup.isShowing)
     }
 }
