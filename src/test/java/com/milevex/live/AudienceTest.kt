@@ -84,7 +84,7 @@ class AudienceTest {
         command(303, """{"from":{"userId":"8","userName":"Bob","userAvatar":""},
             "content":{"attach":{"type":0,"giftCount":2,"giftId":"1","imageUrl":"","hostName":"Prof","giftName":"火箭"}}}""")
         idle(300)
-        assertTrue(texts(room.fragment().mBinding.rlLiveGift).containsAll(listOf("送给Prof火箭", "x2", "Bob")))
+        assertTrue(texts(room.fragment().mBinding.rlLiveGift).containsAll(listOf("送给Prof火箭", "x2 ", "Bob")))
     }
 
     @Test
@@ -152,7 +152,7 @@ class AudienceTest {
         idleUntil { room.shown<DialogInteractRequest>()?.isShowing == true }
         assertTrue(texts(room.shown<DialogInteractRequest>()!!.requireView()).contains("Prof"))
         room.shown<DialogInteractRequest>()!!.mBinding.btnDecline.performClick()
-        idleUntil { app.backend.requests.any { it.startsWith("/tflife/v2/vc/agreeLiveCall") && it.contains("\"agree\":false") } }
+        idleUntil { app.backend.requests.any { it.startsWith("/tflife/v2/vc/agreeLiveCall") && it.contains("\"toUserId\":9") && it.contains("\"isAgree\":\"0\"") } }
         assertFalse(room.getController()!!.isInteracting)
     }
 }

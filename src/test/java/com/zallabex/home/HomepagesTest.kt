@@ -52,7 +52,7 @@ class HomepagesTest {
             "detailList":[{"id":1,"linkType":1,"linkId":2,"linkTitle":"Morning show","linkImageUrl":"m.png"}]}],"current":1,"pages":1}""")
         ARouter.getInstance().build("/home/info/MicroHomepageActivity").navigation()
         val page = launchNext<MicroHomepageActivity>()
-        try { idleUntil(3000) { page.texts().contains("Morning show") } } catch (e: Throwable) { println("DBG " + page.texts() + app.backend.requests); throw e }
+        idleUntil { page.texts().contains("Morning show") }
         assertTrue(page.texts().containsAll(listOf("Picks", "Shows")))
 
         app.answer("tflife/micPage/open/getMoreGroupDetail", """[{"id":1,"linkType":1,"linkId":2,"linkTitle":"Evening show","linkImageUrl":"e.png"}]""")

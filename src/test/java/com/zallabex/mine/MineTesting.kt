@@ -71,3 +71,10 @@ fun until(done: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/** Taps the list row under [root] that shows [text]. */
+fun tapRow(root: View, text: String) {
+    var row = viewWithText(root, text)!!
+    while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+    row.performClick()
+}

@@ -43,8 +43,8 @@ class NewsAndMessagesTest {
         app.answer("tflife/systemMessage/open/getAppSystemMessage", """{"pages":1,"records":[{"id":9,"title":"停机维护","createTime":"2024-05-01","text":"今晚维护"}]}""")
         app.answer("tflife/systemMessage/open/getAppOneSystemMessage", """{"title":"停机维护","createTime":"2024-05-01","text":"今晚十点维护一小时"}""")
         val notices = launch(PlatformNoticeActivity::class.java)
-        until { notices.viewBinding.rvRecycle.childCount == 1 }
-        notices.viewBinding.rvRecycle.getChildAt(0).performClick()
+        until { "停机维护" in notices.texts() }
+        tapRow(notices.window.decorView, "停机维护")
         val notice = launchNext<NoticeDetaillActivity>()
         until { notice.viewBinding.tvItemNociceDetailContent.text.toString() == "今晚十点维护一小时" }
         assertTrue(app.backend.requests.any { it.startsWith("/tflife/systemMessage/open/getAppOneSystemMessage?sysMessageId=9") })
@@ -58,12 +58,11 @@ class NewsAndMessagesTest {
         ARouter.getInstance().build("/mine/mineInfo/MineNewsActivity").navigation()
         val news = launchNext<MineNewsActivity>()
         assertEquals(listOf("全部", "未回复", "已回复"), (0 until news.viewBinding.tab.tabCount).map { news.viewBinding.tab.getTabAt(it)!!.text })
-        try { until { "路灯坏了" in news.texts() } } catch (e: Exception) { println("TEXTS " + news.viewBinding.viewpager.height + " " + news.viewBinding.root.height + " " + news.window.decorView.height+ " " + (news.viewBinding.viewpager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).let { r -> "" + r.height + " " + r.childCount + " " + r.getChildAt(0)?.height }); throw e }
+        until { "路灯坏了" in news.texts() }
         assertTrue("已回复" in news.texts())
         assertTrue(app.backend.requests.any { it.startsWith("/tflife/feedBack/getMyFeedBackList") && it.contains("\"status\":-1") })
 
-        news.texts()
-        viewWithText(news.window.decorView, "路灯坏了")!!.let { (it.parent as android.view.View).performClick() }
+        tapRow(news.window.decorView, "路灯坏了")
         val detail = launchNext<NewsDetailActivity>()
         until { detail.viewBinding.tvContent.text.toString() == "已修好" }
         assertEquals("路灯坏了", detail.viewBinding.tvText.text.toString())

@@ -24,9 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
+/** The WeChat SDK's classes lack the stack map frames that a JVM verifies; instrumenting them adds those. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class WeChatEntryTest {
     @get:Rule
     val app = AppRule()

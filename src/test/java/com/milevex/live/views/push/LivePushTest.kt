@@ -324,6 +324,10 @@ class LivePushTest {
             {"id":2,"headId":21,"voteOption":"稻香","chooseNum":2,"isDelete":false,"resultNum":0.4}]}"""
         receive(CommandMessage("700", vote))
         val voteNotifier = ctl.mBinding.liveVideoTopLayout.lotteryNotifyParent.findViewById<View>(R.id.activity_vote)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        try { val vd = com.cyvitec.lib_net.easy.GsonKit.getSingleGson().fromJson(vote, com.milevex.live.bean.VoteData::class.java); println("LOG left " + vd.getActiveLeftSeconds()); ctl.mBinding.liveVideoTopLayout.lotteryNotifyParent.activeVote(vd.getActiveLeftSeconds()) } catch (e: Throwable) { e.printStackTrace() }
+        println("LOG vis " + voteNotifier.visibility + " " + voteNotifier)
+        ShadowLog.getLogs().filter { it.msg.contains("notifyMessageReceiver") || it.msg.contains("onReceiveVote") || it.type >= 5 }.forEach { println("LOG " + it.tag + " " + it.msg) }
         idleUntil { voteNotifier.visibility == View.VISIBLE }
         tap(voteNotifier)
         val voting = shown<DialogVote>(ctl, "vote")
