@@ -155,4 +155,49 @@ class AudienceTest {
         idleUntil { app.backend.requests.any { it.startsWith("/tflife/v2/vc/agreeLiveCall") && it.contains("\"toUserId\":9") && it.contains("\"isAgree\":\"0\"") } }
         assertFalse(room.getController()!!.isInteracting)
     }
+
+    @Test
+    fun shoppingInTheFloatWindow() {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
+        app.answer("tflife/appLiveRoom/queryGoods", """[{"id":71,"name":"狗粮","imageUrl":"","price":1250}]""")
+        val room = openRoom()
+        room.fragment().mBinding.liveAudioBottomLayout.findViewById<View>(R.id.iv_shopping).performClick()
+        idleUntil { room.shown<com.milevex.live.views.dialog.DialogLiveShopping>()?.let { layOut(it.requireView()); texts(it.requireView()) }
+            ?.contains("狗粮") == true }
+        val shopping = room.shown<com.milevex.live.views.dialog.DialogLiveShopping>()!!
+        shopping.requireView().withText("去购买").performClick()
+        // the room goes on in the float window while the goods are shown
+        idleUntil { com.milevex.live.views.floatwindow.FloatWindowLayout.getInstance().isAttachedToWindow }
+        assertEquals(2, com.milevex.live.views.floatwindow.FloatWindowLayout.getInstance().mWindowMode)
+        com.milevex.live.views.floatwindow.FloatWindowLayout.getInstance().closeFloatWindow()
+    }
+
+    @Test
+    fun songRequestAssist() {
+        app.room(""","canChoose":1,"isPass":1,"liveLotterySongVo":{"id":3,"songList":[]}""")
+        app.answer("tflife/lottery/song/getRoomSongLottery", """{"id":3,"songList":[{"lotteryDetailId":81,"title":"青花瓷",
+            "artistName":"周","duration":"03:58","money":2,"targetMoney":10,"rewardCount":4,"status":0}]}""")
+        app.answer("tflife/v2/lottery/sendMsg", "\"ok\"")
+        val room = openRoom()
+        room.fragment().mBinding.orderSongIv.tap()
+        idle(100)
+        val songs = room.shown<com.milevex.live.views.dialog.DialogOrderSong>()!!
+        idleUntil { layOut(songs.requireView()); texts(songs.requireView()).contains("青花瓷") }
+        songs.requireView().findViewById<View>(R.id.s_assist_tv).performClick()
+        idleUntil { app.backend.requests.any { it.startsWith("/tflife/v2/lottery/sendMsg") && it.contains("lotteryDetailId") } }
+        idleUntil { dialog(room, "atip") != null }
+    }
+
+    @Test
+    fun giftWithoutBalance() {
+        app.answer("tflife/appLiveGift/listAll", """[{"animateUrl":"","createTime":"","giftId":"1","giftType":0,"id":1,
+            "imageUrl":"","isDelete":0,"modifyTime":"","modifyUserId":0,"money":10,"name":"火箭","sort":1}]""")
+        app.answer("tflife/v2/lottery/sendMsg", "null", code = -3, msg = "余额不足")
+        val room = openRoom()
+        room.fragment().mBinding.liveAudioBottomLayout.findViewById<View>(R.id.live_giftImg).performClick()
+        idleUntil { dialog(room, "LiveGiftDialog") != null }
+        dialog(room, "LiveGiftDialog")!!.requireView().findViewById<View>(R.id.sendTv).performClick()
+        idleUntil { app.backend.requests.any { it.startsWith("/tflife/v2/lottery/sendMsg") && it.contains("giftId") } }
+        idleUntil { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }?.contains("余额不足") == true }
+    }
 }

@@ -121,3 +121,9 @@ fun layOut(view: View) {
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     view.layout(0, 0, 1080, 1920)
 }
+
+/** Clicks this view as a user would: the app drops clicks closer than half a second together. */
+fun View.tap() {
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+    performClick()
+}

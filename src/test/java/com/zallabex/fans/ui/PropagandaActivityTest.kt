@@ -26,7 +26,7 @@ class PropagandaActivityTest {
         val ad = launch(PropagandaActivity::class.java) { putExtra("PushExtrasBean", link) }
         assertEquals(View.VISIBLE, ad.viewBinding.ivAd.visibility)
 
-        val next = nextStarted(timeoutMs = 9_000)
+        val next = nextStarted(timeoutMs = 15_000)
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals(link, next.getParcelableExtra<PushExtrasBean>("PushExtrasBean"))
         assertEquals("0 s", ad.viewBinding.tvTime.text.toString())

@@ -36,7 +36,7 @@ class WeChatEntryTest {
 
     private val application = RuntimeEnvironment.getApplication()
 
-    /** [type] opened with the intent that WeChat sends with a result or request, checksum included. */
+    /** [type] opened with the intent that WeChat sends: the result or request, and the checksum made by the SDK. */
     private fun <T : Activity> fromWeChat(type: Class<T>, fill: (Bundle) -> Unit): T {
         val content = "weixin://sendresp"
         val version = Build.SDK_INT

@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alivc.live.push.dialog.DialogDisplayMode
 import com.alivc.live.push.dialog.DialogPushSetting
+import com.alivc.live.pusher.AlivcLivePushConstants
 import com.alivc.live.pusher.AlivcLivePushStats
 import com.alivc.live.pusher.AlivcPreviewDisplayMode
 import com.milevex.live.views.LiveHomeFragment
@@ -56,7 +57,7 @@ class LivePushTest {
     private fun login() {
         UserManager.saveUserToken("token-7")
         UserManager.saveIMToken("u7")
-        UserManager.saveLoginUser(UserInfo().apply { id = 7; imUserId = "u7"; nickName = "Ann" }, false)
+        UserManager.saveLoginUser(UserInfo().apply { id = 7; imUserId = "u7"; nickName = "Ann"; headImageUrl = "" }, false)
         (RuntimeEnvironment.getApplication() as Application).let { it.initAgree(it) }
         idleUntil { RongCoreClient.getInstance().currentUserId == "u7" }
     }
@@ -304,8 +305,8 @@ class LivePushTest {
         lottery = shown(ctl)
         assertEquals("福袋", lottery.mBinding.t1.text.toString())
         idleUntil { lottery.selectItem != null }
-        tap(lottery.mBinding.confirm)
         val lotteries = app.backend.requests.filter { it.startsWith("/tflife/v2/lottery/sendMsg") }
+        tap(lottery.mBinding.confirm)
         idleUntil { app.backend.requests.count { it.startsWith("/tflife/v2/lottery/sendMsg") } == lotteries.size + 1 }
         assertTrue(app.backend.requests.last { it.startsWith("/tflife/v2/lottery/sendMsg") }.contains("activityType\\\":1"))
     }
@@ -317,22 +318,20 @@ class LivePushTest {
         val push = openFromLiveTab(personalRoom)
         val ctl = push.ctl
         goLive(push)
-        val now = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date())
-        val vote = """{"id":21,"roomId":12,"voteHead":"最喜欢的歌","startTimeAtNow":"$now","popTime":0,"sustainTime":60,
+        val vote = """{"id":21,"roomId":12,"voteHead":"最喜欢的歌","startTimeAtNow":"","popTime":0,"sustainTime":60,
             "isDelete":false,"voteStatus":1,"appLiveVoteOptionList":[
             {"id":1,"headId":21,"voteOption":"晴天","chooseNum":3,"isDelete":false,"resultNum":0.6},
             {"id":2,"headId":21,"voteOption":"稻香","chooseNum":2,"isDelete":false,"resultNum":0.4}]}"""
         receive(CommandMessage("700", vote))
         val voteNotifier = ctl.mBinding.liveVideoTopLayout.lotteryNotifyParent.findViewById<View>(R.id.activity_vote)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        try { val vd = com.cyvitec.lib_net.easy.GsonKit.getSingleGson().fromJson(vote, com.milevex.live.bean.VoteData::class.java); println("LOG left " + vd.getActiveLeftSeconds()); ctl.mBinding.liveVideoTopLayout.lotteryNotifyParent.activeVote(vd.getActiveLeftSeconds()) } catch (e: Throwable) { e.printStackTrace() }
-        println("LOG vis " + voteNotifier.visibility + " " + voteNotifier)
-        ShadowLog.getLogs().filter { it.msg.contains("notifyMessageReceiver") || it.msg.contains("onReceiveVote") || it.type >= 5 }.forEach { println("LOG " + it.tag + " " + it.msg) }
         idleUntil { voteNotifier.visibility == View.VISIBLE }
+        // The vote's time is up: the anchor's dialog shows it without voting and closes at once.
         tap(voteNotifier)
-        val voting = shown<DialogVote>(ctl, "vote")
+        ctl.childFragmentManager.executePendingTransactions()
+        val voting = ctl.childFragmentManager.findFragmentByTag("vote") as DialogVote
         assertEquals("最喜欢的歌", voting.mBinding.voteTitle.text.toString())
         assertEquals(View.GONE, voting.mBinding.confirm.visibility)
+        idleUntil { voting.dialog == null }
 
         receive(CommandMessage("701", vote))
         val result = shown<DialogVoteResult>(ctl, "vote-result")
@@ -378,5 +377,36 @@ class LivePushTest {
         assertEquals("今晚八点开播", popup.contentView.findViewById<TextView>(R.id.content).text.toString())
         popup.contentView.findViewById<View>(R.id.close).performClick()
         assertFalse(popup.isShowing)
+    }
+    @Test
+    fun startIsClosedWithoutARoomAndAnAddressThePusherCannotTakeEndsTheScreen() {
+        val empty = openFromLiveTab()
+        idleUntil { empty.ctl.mBinding.startPushTv.text.toString() == "敬请期待" }
+        assertEquals(View.GONE, empty.ctl.mBinding.liveTitleLayout.visibility)
+        assertFalse(empty.ctl.mBinding.startPush.hasOnClickListeners())
+
+        val push = openFromLiveTab(personalRoom)
+        app.answer("tflife/v2/live/generalLiveInfo", """{"pushUrl":"https://push.example/live/12","liveRoomId":"12"}""")
+        idleUntil { push.ctl.mBinding.liveTitleEt.text.isNotEmpty() }
+        tap(push.ctl.mBinding.startPush)
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(CommonR.id.tv_dialog_content)?.text == "推流失败，请重试" }
+        confirmInfoDialog()
+        assertTrue(push.isFinishing)
+    }
+
+    @Test
+    fun theResolutionSliderPicksABandWithItsBitratesAndSnapsToItsTop() {
+        val push = openFromLiveTab(personalRoom)
+        preview(push)
+        tap(push.ctl.mBinding.liveMenuSettings)
+        val settings = shown<DialogPushSetting>(push.ctl, "configDialog")
+        val slider = settings.mBinding.resolutionSeekbar
+        slider.progress = 35
+        val config = push.livePusher!!.mAlivcLivePushConfig!!
+        assertEquals("360P", settings.mBinding.resolutionText.text.toString())
+        assertEquals(AlivcLivePushConstants.BITRATE_360P_FLUENCY_FIRST.DEFAULT_VALUE_INT_TARGET_BITRATE.bitrate, config.targetVideoBitrate)
+        assertEquals(AlivcLivePushConstants.BITRATE_360P_FLUENCY_FIRST.DEFAULT_VALUE_INT_MIN_BITRATE.bitrate, config.minVideoBitrate)
+        shadowOf(slider).onSeekBarChangeListener.onStopTrackingTouch(slider)
+        assertEquals(40, slider.progress)
     }
 }

@@ -1,0 +1,84 @@
+package com.zallabex.home
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zallabex.home.ui.ExpertAnswerActivity
+import com.zallabex.home.ui.ExpertQuestionDetailActivity
+import com.zallabex.home.ui.QuestionAnswerActivity
+import com.zallabex.home.ui.QuestionAnswerContentFragment
+import com.zallabex.home.ui.QuestionAskActivity
+import com.zallabex.home.ui.QuestionAskSuccessActivity
+import com.zallabex.home.ui.QuestionDetailActivity
+import com.zallabex.testing.AppRule
+import com.zallabex.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class QuestionAnswerTest {
+    @get:Rule
+    val app = AppRule()
+
+    private val question = """"id":8,"question":"Why does my dog bark?","professorId":3,"professorName":"Dr. Wu","watchNum":1,
+        "isWatchPay":0,"paid":false,"imageUrls":"","videoUrls":"","audioUrl":"","text":"","createTime":0"""
+
+    @Test
+    fun questionsByTagOpenWithTheirAnswers() {
+        login()
+        app.answer("api/qa/tag/open/getAll", """[{"id":3,"name":"宠物"}]""")
+        app.answer("api/qa/open/getList", """{"records":[{$question,"userId":2}],"current":1,"pages":1}""")
+        app.answer("api/qa/open/getDetail", """{$question,"userId":2,"status":1}""")
+        app.answer("api/qa/key/getList", """[{"id":9,"qaId":8,"text":"It guards the house","keyType":2,"professorName":"Dr. Wu",
+            "imageUrls":"","videoUrls":"","audioUrl":"","createTime":0}]""")
+        ARouter.getInstance().build("/home/info/QuestionAnswerActivity").navigation()
+        val qa = launchNext<QuestionAnswerActivity>()
+        idleUntil { qa.texts().contains("Why does my dog bark?") }
+        assertTrue(qa.texts().containsAll(listOf("推荐", "最新", "宠物")))
+
+        val page = qa.supportFragmentManager.fragments.filterIsInstance<QuestionAnswerContentFragment>().first()
+        row(page.viewBinding.rvRecycler, 0).performClick()
+        val detail = launchNext<QuestionDetailActivity>()
+        idleUntil { detail.viewBinding.rvRecycler.adapter?.itemCount == 3 }
+        assertTrue(texts(row(detail.viewBinding.rvRecycler, 1)).contains("It guards the house"))
+        // A free question is watched for free as it opens.
+        assertTrue(app.backend.requests.any { it.startsWith("/api/qa/freeWatch") && it.contains("qaId=8") })
+    }
+
+    @Test
+    fun theAskerAsksAgainUnderTheirAnsweredQuestion() {
+        login()
+        app.answer("api/qa/open/getDetail", """{$question,"userId":7,"status":1}""")
+        app.answer("api/qa/key/getList", "[]")
+        app.answer("api/qa/key/repeatAsk", """{"id":8}""")
+        ARouter.getInstance().build("/home/qa/QuestionDetailActivity").withInt("id", 8).navigation()
+        val detail = launchNext<QuestionDetailActivity>()
+        idleUntil { detail.viewBinding.tvContinueAsk.isShown }
+        detail.viewBinding.tvContinueAsk.performClick()
+        val ask = launchNext<QuestionAskActivity>()
+        assertEquals("Why does my dog bark?", ask.viewBinding.tvQuestion.text.toString())
+        ask.viewBinding.etAsk.setText("And at night?")
+        ask.viewBinding.tvAsk.performClick()
+        launchNext<QuestionAskSuccessActivity>()
+        assertTrue(ask.isFinishing)
+        assertTrue(app.backend.requests.any { it.startsWith("/api/qa/key/repeatAsk") && it.contains("And at night?") && it.contains(""""qaId":8""") })
+    }
+
+    @Test
+    fun theExpertRepliesToAQuestion() {
+        login()
+        app.answer("api/qa/getProfessorQaDetail", """{$question,"userId":2,"userName":"Ann","status":0}""")
+        app.answer("api/qa/key/professorReply", "\"ok\"", msg = "ok")
+        ARouter.getInstance().build("/home/qa/ExpertQuestionDetailActivity").withInt("id", 8).navigation()
+        val detail = launchNext<ExpertQuestionDetailActivity>()
+        idleUntil { detail.texts().contains("Ann") }
+        detail.viewBinding.tvPayWatch.performClick()
+        val answer = launchNext<ExpertAnswerActivity>()
+        answer.viewBinding.etAsk.setText("It wants a walk")
+        answer.viewBinding.tvReply.performClick()
+        idleUntil { answer.isFinishing }
+        assertTrue(app.backend.requests.any { it.startsWith("/api/qa/key/professorReply") && it.contains(""""text":"It wants a walk"""") && it.contains(""""qaId":8""") })
+    }
+}
