@@ -81,10 +81,17 @@ class AudienceTest {
         notice(302, "8", "", """{"amount":3}""")
         idle(300)
         assertEquals("Bob点赞了直播间 x3", room.fragment().mBinding.messageTv.text.toString())
-        command(303, """{"from":{"userId":"8","userName":"Bob","userAvatar":""},
-            "content":{"attach":{"type":0,"giftCount":2,"giftId":"1","imageUrl":"","hostName":"Prof","giftName":"火箭"}}}""")
+        val rocket = """{"from":{"userId":"8","userName":"Bob","userAvatar":""},
+            "content":{"attach":{"type":0,"giftCount":2,"giftId":"1","imageUrl":"","hostName":"Prof","giftName":"火箭"}}}"""
+        command(303, rocket)
         idle(300)
-        assertTrue(texts(room.fragment().mBinding.rlLiveGift).containsAll(listOf("送给Prof火箭", "x2 ", "Bob")))
+        val gifts = room.fragment().mBinding.rlLiveGift
+        assertTrue(texts(gifts).containsAll(listOf("送给Prof火箭", "x2 ", "Bob")))
+        // the same gift again is a combo on the same row
+        command(303, rocket)
+        idle(300)
+        assertEquals(1, gifts.childCount)
+        assertTrue(texts(gifts).contains("x4 "))
     }
 
     @Test
@@ -199,5 +206,34 @@ class AudienceTest {
         dialog(room, "LiveGiftDialog")!!.requireView().findViewById<View>(R.id.sendTv).performClick()
         idleUntil { app.backend.requests.any { it.startsWith("/tflife/v2/lottery/sendMsg") && it.contains("giftId") } }
         idleUntil { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }?.contains("余额不足") == true }
+    }
+
+    @Test
+    fun mutedViewerCannotComment() {
+        val room = openRoom()
+        command(402, """{"userId":"7"}""")
+        idleUntil { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }?.contains("您已被管理员禁言") == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        room.fragment().mBinding.liveAudioBottomLayout.findViewById<View>(R.id.input_layout).performClick()
+        assertEquals("您在当前直播间已被禁言", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+    }
+
+    @Test
+    fun interactAcceptedAndStarted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_PHONE_STATE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        app.answer("tflife/v2/vc/agreeLiveCall", "{}")
+        val room = openRoom()
+        command(600, """{"type":"600","content":{"channelType":1,"msgType":600,"roomId":"5","toUserId":7,"anchorUserId":9}}""")
+        idleUntil { room.shown<DialogInteractRequest>()?.isShowing == true }
+        room.shown<DialogInteractRequest>()!!.mBinding.btnAccept.performClick()
+        idleUntil { app.backend.requests.any { it.startsWith("/tflife/v2/vc/agreeLiveCall") && it.contains("\"isAgree\":\"1\"") } }
+        command(601, """{"type":"601","content":{"roomId":"5","toUserId":7,"anchorUserId":9,"channelType":1,"msgType":601,
+            "chatRoomId":"5","anchorPushAndPull":{"pullUrl":"artc://anchor/5","pushUrl":""},
+            "viewerPushAndPull":{"pullUrl":"","pushUrl":"artc://viewer/7"}}}""")
+        idleUntil { room.getController()?.isInteracting == true }
+        assertTrue(room.findViewById<View>(R.id.layout_interact_small).isShown)
     }
 }

@@ -69,4 +69,21 @@ class HomeTabTest {
         // The home tab takes the saved channels.
         idleUntil { home.viewBinding.tab.tabCount == 3 }
     }
+
+    @Test
+    fun theFixedFirstChannelStaysWhereItIs() {
+        app.answer("api/tag/open/getMyTag", """[{"tagName":"美食","tagId":3,"sort":1},{"tagName":"旅游","tagId":4,"sort":2}]""")
+        app.answer("api/tag/open/getAll", "[]")
+        val edit = launch(ChanelEditActivity::class.java)
+        val list = edit.viewBinding.rvRecycler
+        idleUntil { list.adapter != null }
+        val adapter = list.adapter as ChanelAdapter
+        adapter.onItemMove(1, 3)
+        adapter.onItemMove(3, 2)
+        assertEquals(listOf("热点", "旅游", "美食"), adapter.myTagList.map { it.tagName })
+        assertEquals(android.view.View.INVISIBLE, row(list, 1).findViewById<android.view.View>(R.id.img_edit).visibility)
+        row(list, 2).findViewById<android.view.View>(R.id.img_edit).performClick()
+        assertEquals(listOf("热点", "美食"), adapter.myTagList.map { it.tagName })
+        assertEquals(ChanelAdapter.TYPE_OTHER, adapter.getItemViewType(4))
+    }
 }

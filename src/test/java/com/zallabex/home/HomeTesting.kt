@@ -31,18 +31,11 @@ fun <T : Fragment> hostRoute(route: String): T {
     return fragment
 }
 
-/** Opens [route] as the app does, and returns the activity it starts, created and resumed. */
-fun <T : Activity> openRoute(route: String, extras: Intent.() -> Unit = {}): T {
-    ARouter.getInstance().build(route).navigation()
-    return launchNext(extras)
-}
-
 /** The next activity that the app starts, created and resumed, with the intent it was started by. */
 @Suppress("UNCHECKED_CAST")
-fun <T : Activity> launchNext(extras: Intent.() -> Unit = {}): T {
+fun <T : Activity> launchNext(): T {
     var intent: Intent? = null
     idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
-    intent!!.extras()
     val type = Class.forName(intent!!.component!!.className) as Class<T>
     return Robolectric.buildActivity(type, intent).setup().get()
 }
@@ -68,3 +61,6 @@ fun row(list: RecyclerView, position: Int): View {
     list.layout(0, 0, 1080, 4000)
     return list.findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** Lets a second pass on the main looper's clock, as a debounced button asks between taps. */
+fun aSecondLater() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))

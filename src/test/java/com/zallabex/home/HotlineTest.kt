@@ -66,7 +66,7 @@ class HotlineTest {
 
         row(hotline.viewBinding.rvHotline, 1).performClick()
         val more = launchNext<MoreHotlineActivity>()
-        idleUntil { more.texts().contains("Street light broken") }
+        idleUntil { more.texts().contains("Street light broken") && more.tags != null }
         more.viewBinding.selectTagTv.performClick()
         idleUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow != null }
         val window = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView

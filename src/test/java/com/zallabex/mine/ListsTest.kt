@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zallabex.message.launchNext
 import com.zallabex.message.texts
 import com.zallabex.mine.ui.activity.ExpertQAActivity
+import com.zallabex.mine.ui.activity.MineCardActivity
 import com.zallabex.mine.ui.activity.MineComplaintActivity
 import com.zallabex.mine.ui.activity.MineQAActivity
 import com.zallabex.mine.ui.activity.MineSuccessActivity
@@ -79,5 +80,17 @@ class ListsTest {
         assertEquals(listOf("全部", "未处理", "已受理", "已转办", "已办结"), (0 until complaints.viewBinding.tab.tabCount).map { complaints.viewBinding.tab.getTabAt(it)!!.text })
         until { "噪音扰民" in complaints.texts() }
         assertTrue("我要投诉" in complaints.texts() && "我的投诉" in complaints.texts())
+    }
+
+    @Test
+    fun myCouponsShowByStateWithTheirValueAndDates() {
+        login()
+        app.answer("tflife/couponPhone/getMyNotCouponInfo", """{"pages":1,"records":[{"couponId":1,"name":"满50减5","price":500,"type":2,"sDate":"2024-05-01 00:00","eDate":"2024-06-01 00:00"}]}""")
+        ARouter.getInstance().build("/mine/card/list").navigation()
+        val cards = launchNext<MineCardActivity>()
+        assertEquals(listOf("未使用", "已使用", "已过期"), (0 until cards.viewBinding.tab.tabCount).map { cards.viewBinding.tab.getTabAt(it)!!.text })
+        until { "满50减5" in cards.texts() }
+        assertTrue(cards.texts().containsAll(listOf("¥5.00", "2024-05-01~2024-06-01", "通用券")))
+        assertTrue(asked("tflife/couponPhone/getMyNotCouponInfo", "\"userId\":7"))
     }
 }

@@ -3,7 +3,6 @@ package com.zallabex.mine
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zallabex.message.launchNext
 import com.zallabex.message.texts
-import com.zallabex.mine.dialog.DialogSignSuccess
 import com.zallabex.mine.dialog.DialogSignTip
 import com.zallabex.mine.ui.activity.MineDailySignActivity
 import com.zallabex.mine.ui.activity.MineSignInActivity
@@ -14,6 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -34,7 +34,7 @@ class SignInTest {
         ARouter.getInstance().build("/mine/go/dailySign").navigation()
         val sign = launchNext<MineDailySignActivity>()
         until { sign.viewBinding.continuesTv.text.toString() == "2天" }
-        try { until { "第3天" in sign.texts() && "+5" in sign.texts() } } catch (e: Exception) { println("TEXTS " + sign.texts()); throw e }
+        until { "第3天" in sign.texts() && "+5" in sign.texts() }
 
         sign.onTitleRightClick()
         until { (sign.supportFragmentManager.findFragmentByTag("tip") as DialogSignTip?)?.isShowing == true }
@@ -42,14 +42,8 @@ class SignInTest {
         until { sign.supportFragmentManager.findFragmentByTag("tip") == null }
 
         signs(3, 1)
-        sign.supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentViewCreated(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment, v: android.view.View, b: android.os.Bundle?) { println("DBG created $f " + android.os.SystemClock.uptimeMillis()) }
-            override fun onFragmentViewDestroyed(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment) { println("DBG destroyed $f " + android.os.SystemClock.uptimeMillis()); Exception().printStackTrace(System.out) }
-        }, false)
         tap(sign.viewBinding.signIn)
-        repeat(60) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(20); println("FR " + sign.supportFragmentManager.fragments.map { it.javaClass.simpleName } + sign.viewModel.signInState.value + org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing + android.os.SystemClock.uptimeMillis()) }
-        val won = sign.supportFragmentManager.findFragmentByTag("signs") as DialogSignSuccess
-        assertEquals("铁豆+10", won.mBinding.beansCountTv.text.toString())
+        until { ShadowDialog.getLatestDialog()?.window?.decorView?.let { viewWithText(it, "铁豆+10") } != null }
         until { sign.viewBinding.signIn.text.toString() == "今日已签到" }
         tap(sign.viewBinding.signIn)
         assertEquals(1, app.backend.requests.count { it.startsWith("/tflife/appUserSin/addUserSin") })

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Subscribe
@@ -79,7 +80,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun initView() {
         // The area chosen earlier in SelectAreaActivity; until then the layout's text stays.
-        MMKV.defaultMMKV().decodeString("USER_ADDRESS_PROVINCE")?.let { viewBinding.tvAddress.text = it }
+        chosenArea()?.let { viewBinding.tvAddress.text = it }
         viewBinding.tvAddress.setOnClickListener {
             if (hasLocationPermission()) gotoSelectArea() else showLocationRequest()
         }
@@ -136,7 +137,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         viewModel.locationData.observe(viewLifecycleOwner) {
             viewModel.stopLocation()
             // A chosen area wins over the located city.
-            if (MMKV.defaultMMKV().decodeString("USER_ADDRESS_PROVINCE") == null && !it.city.isNullOrEmpty()) {
+            if (chosenArea() == null && !it.city.isNullOrEmpty()) {
                 viewBinding.tvAddress.text = it.city
             }
         }
@@ -248,6 +249,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             LayoutHomeLifeTabBinding.bind(it).ivTabSelected.visibility = if (selected) View.VISIBLE else View.INVISIBLE
         }
     }
+
+    /** The area kept by SelectAreaActivity, which MMKVUtils stores as JSON. */
+    private fun chosenArea(): String? =
+        MMKV.defaultMMKV().decodeString("USER_ADDRESS_PROVINCE")?.let { Gson().fromJson(it, String::class.java) }
 
     private fun currentPage(): RecyclerFragment<TagBean>? = fragmentList.getOrNull(viewBinding.viewpager.currentItem)
 
