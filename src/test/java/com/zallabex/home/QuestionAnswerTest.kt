@@ -1,6 +1,7 @@
 package com.zallabex.home
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zallabex.home.ui.ExpertAnswerActivity
 import com.zallabex.home.ui.ExpertQuestionDetailActivity
 import com.zallabex.home.ui.QuestionAnswerActivity
@@ -39,6 +40,7 @@ class QuestionAnswerTest {
         assertTrue(qa.texts().containsAll(listOf("推荐", "最新", "宠物")))
 
         val page = qa.supportFragmentManager.fragments.filterIsInstance<QuestionAnswerContentFragment>().first()
+        idleUntil { (page.viewBinding.rvRecycler.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
         row(page.viewBinding.rvRecycler, 0).performClick()
         val detail = launchNext<QuestionDetailActivity>()
         idleUntil { detail.viewBinding.rvRecycler.adapter?.itemCount == 3 }

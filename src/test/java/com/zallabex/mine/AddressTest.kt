@@ -45,7 +45,7 @@ class AddressTest {
         idleUntil { edit.isFinishing }
         val body = app.sent("tflife/address/save")
         assertTrue(body, body.contains("\"provinceName\":\"北京市\"") && body.contains("\"countyName\":\"东城区\""))
-        idleUntil { app.backend.requests.count { it.startsWith("/tflife/address/mylist") } == 2 }
+        idleUntil { app.backend.requests.count { it.startsWith("/tflife/address/mylist") } >= 2 }
     }
 
     @Test

@@ -50,8 +50,7 @@ class DistributionTest {
         app.answer("tflife/distribution/offGoods", "null")
         ARouter.getInstance().build("/mine/mydistribution/goods").navigation()
         val shop = launchNext<DistributionGoodsActivity>()
-        until { "狗粮" in shop.texts() }
-        assertTrue("下架小店" in shop.texts())
+        until { "狗粮" in shop.texts() && "下架小店" in shop.texts() }
         viewWithText(shop.window.decorView, "下架小店")!!.performClick()
         until { ShadowToast.getTextOfLatestToast() == "下架成功" }
         assertTrue(app.backend.requests.any { it.startsWith("/tflife/distribution/offGoods") })

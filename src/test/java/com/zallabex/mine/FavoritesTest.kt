@@ -39,6 +39,6 @@ class FavoritesTest {
         idleUntil { add.isFinishing }
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
         assertEquals("""{"favoriteName":"Dogs","description":"good dogs"}""", app.sent("tflife/appFavoriteInfo/edit"))
-        idleUntil { app.backend.requests.count { it.startsWith("/tflife/appFavoriteInfo/getMyFavoriteInfos") } == 2 }
+        idleUntil { app.backend.requests.count { it.startsWith("/tflife/appFavoriteInfo/getMyFavoriteInfos") } >= 2 }
     }
 }

@@ -1,0 +1,43 @@
+package com.zallabex.mine
+
+import com.zallabex.message.texts
+import com.zallabex.mine.ui.activity.MineFansAndFlowActivity
+import com.zallabex.mine.ui.activity.MineSubscribeActivity
+import com.zallabex.testing.AppRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class FansAndSubscribeTest {
+    @get:Rule
+    val app = AppRule()
+
+    @Test
+    fun aFanIsFollowedBackFromTheFansTab() {
+        login()
+        app.answer("tflife/user/getMyFansAndFlowList", """{"pages":1,"records":[{"id":8,"nickName":"Cat","isFans":0}]}""")
+        app.answer("tflife/appTflifenInfo/changeFans", """{"isFans":true}""")
+        val fans = launch(MineFansAndFlowActivity::class.java) { putExtra("from", 1) }
+        assertEquals(1, fans.viewBinding.viewpager.currentItem)
+        until { "回关" in fans.texts() }
+        assertTrue(app.backend.requests.any { it.startsWith("/tflife/user/getMyFansAndFlowList") && it.contains("\"type\":1") })
+        assertTrue(app.backend.requests.any { it.startsWith("/tflife/user/getMyFansAndFlowList") && it.contains("\"type\":0") })
+
+        viewWithText(fans.window.decorView, "回关")!!.let { (it.parent as android.view.View).performClick() }
+        until { ShadowToast.getTextOfLatestToast() == "回关成功" }
+        assertEquals("""{"fansId":7,"userId":8,"isFans":1}""", app.sent("tflife/appTflifenInfo/changeFans"))
+    }
+
+    @Test
+    fun theSubscriptionsScreenAsksForItsData() {
+        login()
+        val subscribe = launch(MineSubscribeActivity::class.java)
+        until { app.backend.requests.any { it.startsWith("/tflife/order/mylist") } }
+        assertTrue(!subscribe.isFinishing)
+    }
+}
