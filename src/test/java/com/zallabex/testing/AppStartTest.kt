@@ -106,6 +106,9 @@ class AppStartTest {
         println("== ${activity.javaClass.name}")
         texts(root).forEach { println("  $it") }
         dialog?.window?.decorView?.let { d -> texts(d).forEach { println("  [dialog] $it") } }
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
