@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -40,6 +41,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
 class AppStartTest {
     @get:Rule
     val app = AppRule(File(System.getProperty("app.data", "src/test/resources/backend")))
@@ -71,6 +73,11 @@ class AppStartTest {
         if (open.isEmpty()) {
             assertTrue(activity is MainActivity)
             assertEquals(4, texts(activity!!.window.decorView).count { it in listOf("首页", "直播", "宠粉", "我的") })
+            // The other tabs, each as the user would open it.
+            for (tab in listOf(R.id.tab_live, R.id.tab_fans, R.id.tab_mine, R.id.tab_home)) {
+                activity.findViewById<View>(tab).performClick()
+                show(activity)
+            }
         }
     }
 
