@@ -43,10 +43,10 @@ class PreOrderRecordActivity : BaseActivity<ActivityPreOrderRecordBinding, SongV
         adapter.setOnItemChildClickListener { adapter1, view, position ->
             when (view.id) {
                 R.id.s_del_btn -> {
-                    showInfoDialog("提示", "确定删除当前点歌记录？", confirm = {
+                    showInfoDialog("提示", "确定删除当前点歌记录？", onSubmit = {
                         showAppLoading()
                         viewModel?.delOrderSongRecord(mDatas[position].appointRecordId)
-                    }, cancelTxt = "取消")
+                    }, negativeText = "取消")
                 }
                 R.id.s_poster_tv -> {
                     RouterUtil.gotoWebViewActivity("海报详情", "https://api.example:9060/life/common/poster?id=${mDatas[position].appointRecordId}", true)
@@ -112,7 +112,7 @@ class PreOrderRecordActivity : BaseActivity<ActivityPreOrderRecordBinding, SongV
                 closeAppLoading()
                 // first is the success flag, and second is the message shown when it fails.
                 if (!it.first) {
-                    showInfoDialog("提示", it.second, confirm = {
+                    showInfoDialog("提示", it.second, onSubmit = {
                     })
                 } else {
                     // After a successful delete the list is reloaded as a refresh.

@@ -144,7 +144,7 @@ class PreOrderSongActivity :
             if (it != null) {
                 showInfoDialog("预约提示",
                     "预约成功！",
-                    positiveAction = {
+                    onSubmit = {
                         finish()
                     })
             }
@@ -223,9 +223,9 @@ class PreOrderSongActivity :
                 showInfoDialog("预约提示",
                     "确认支付${currentMoney}铁豆预约本次点歌？",
                     positiveText = "确定",
-                    positiveAction = {
+                    onSubmit = {
                         order()
-                    }, negativeText = "取消", negativeAction = {})
+                    }, negativeText = "取消", onCancel = {})
             } else {
                 order()
             }

@@ -252,14 +252,14 @@ class InfoDetailUserActivity : BaseActivity<ActivityInfoDetailUserBinding, IronF
                     showInfoDialog(
                         "提示",
                         "确认删除本条评论？",
-                        onRight = {
+                        onSubmit = {
                             viewModel.delComment(
                                 commentAdapter.data[position].id,
                                 ironFansLifeBean?.id ?: -1
                             )
                         },
-                        leftBtn = "取消",
-                        onLeft = {})
+                        negativeText = "取消",
+                        onCancel = {})
                 } else if (view.id == R.id.riv_portrait) {
                     RouterUtil.gotoAnchorHomepage(commentAdapter.data[position].userId)
                 } else if (view.id == R.id.tv_top_comment) {

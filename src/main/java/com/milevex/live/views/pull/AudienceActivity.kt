@@ -887,7 +887,7 @@ class AudienceActivity : BaseActivity<ActivityAudienceBinding, LiveViewModel>(),
             if (mAudienceController?.isInteracting == true) {
                 showInfoDialog(
                     content = "确认退出直播吗？",
-                    mOk = {
+                    onSubmit = {
                         mFragment?.notifyForceStopInteract()
                         viewModel.interactEnd(liveRoomId)
                         mAudienceController?.stopInteractAndExit()

@@ -793,8 +793,8 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
                 // a dialog with no close button, and confirming it finishes the activity.
                 if (liveDetailBean == null) showInfoDialog(
                     content = "数据异常",
-                    dialogCallback = { requireActivity().finish() },
-                    showCloseButton = false
+                    onSubmit = { requireActivity().finish() },
+                    cancelable = false
                 )
                 else {//数据获取成功
                     initView()
@@ -1181,8 +1181,8 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
                     // The event must carry a JsonArray as its first argument, or the cast throws.
                     val jsonElements: JsonArray = any[0] as JsonArray
                     // Submitting is final, so the answers are only sent after the user confirms.
-                    this@AudienceFragment.showInfoDialog(message = "提交答案后，无法再次作答？确认提交吗？", cancelText = "再考虑一下",
-                        positiveCallback = {
+                    this@AudienceFragment.showInfoDialog(content = "提交答案后，无法再次作答？确认提交吗？", negativeText = "再考虑一下",
+                        onSubmit = {
                             if (mCurrentExam != null && paper != null) PopExamSubjectAction(
                                 this@AudienceFragment,paper,jsonElements,dialog)()
                         })

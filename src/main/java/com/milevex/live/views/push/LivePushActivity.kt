@@ -107,7 +107,7 @@ class LivePushActivity : BaseActivity<ActivityLivePushBinding,LiveViewModel>(),V
                     -2 -> {
                         // The dialog cannot be dismissed without its button, and that button is
                         // what ends the co-host session.
-                        showInfoDialog(content = "连麦失败",cancelable = false,positionClick ={
+                        showInfoDialog(content = "连麦失败",cancelable = false,onSubmit ={
                             stopInteract()
                         })
                         L.e("拉流artc错误")
@@ -238,7 +238,7 @@ class LivePushActivity : BaseActivity<ActivityLivePushBinding,LiveViewModel>(),V
 
     fun startPush(url: String) {
         if (!url.startsWith("rtmp",true) && !url.startsWith("artc",true)){
-            showInfoDialog(content = "推流失败，请重试",cancelable = false,positionClick ={
+            showInfoDialog(content = "推流失败，请重试",cancelable = false,onSubmit ={
                 finish()
             })
             return

@@ -187,9 +187,9 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
         val controller = parentActivity.getController()
         if (controller?.isRtmpPushing == true || controller?.isPushing() == true) {
             showInfoDialog(null, "确认退出直播吗？",
-                onPositiveClick = {
+                onSubmit = {
                     mViewModel?.endLive(liveRoomId)
-                }, positiveTxt = "取消")
+                }, positiveText = "取消")
         } else {
             parentActivity.finish()
         }
@@ -454,9 +454,9 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
         }
         mBinding.liveVideoTopLayout.liveTitleBackImg.debounceClick {
             showInfoDialog(null, "确认退出直播吗？",
-                onPositiveClick = {
+                onSubmit = {
                     mViewModel?.endLive(liveRoomId)
-                }, positiveTxt = "取消")
+                }, positiveText = "取消")
         }
         UiExtension.HIDE(mBinding.layoutInteractSmall)
     }
@@ -611,7 +611,7 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
             liveError.observe(this@LivePushCtlFragment) {
                 showInfoDialog(
                     null, "开播失败", false,
-                    onPositiveClick = {
+                    onSubmit = {
                         mViewModel?.endLive(liveRoomId)
                     }
                 )

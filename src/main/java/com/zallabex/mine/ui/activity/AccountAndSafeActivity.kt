@@ -91,8 +91,8 @@ class AccountAndSafeActivity :
             } else {
                 showInfoDialog(title = "提示",
                     content = "确定解除当前微信绑定？",
-                    cancel = "取消",
-                    clickCallListener = {
+                    negativeText = "取消",
+                    onSubmit = {
                         showAppLoading()
                         viewModel.unbindAuth(3)
                     })
@@ -105,8 +105,8 @@ class AccountAndSafeActivity :
 
                 showInfoDialog(title = "提示",
                     content = "确定解除当前微博绑定？",
-                    cancel = "取消",
-                    clickCallListener = {
+                    negativeText = "取消",
+                    onSubmit = {
                         showAppLoading()
                         viewModel.unbindAuth(4)
                     })
@@ -115,8 +115,8 @@ class AccountAndSafeActivity :
         viewBinding.llSettingLogoff.debounceClick {
             showInfoDialog(title = "注销账号",
                 content = "注销账号后，您将无法再以此账号登录和使用铁粉生活，是否确定注销？",
-                cancel = "取消",
-                clickCallListener = {
+                negativeText = "取消",
+                onSubmit = {
                     showAppLoading()
                     viewModel.logOff()
                 }
