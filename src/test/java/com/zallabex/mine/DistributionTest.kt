@@ -60,5 +60,8 @@ class DistributionTest {
         assertEquals("好狗粮", share.viewBinding.tvGoodsName.text.toString())
         assertEquals("营养均衡", share.viewBinding.tvGoodsDescribe.text.toString())
         until { share.viewBinding.ivQrcode.drawable != null }
+        // The poster is drawn from the laid-out card, then handed to the (refusing) share stand-in.
+        share.viewBinding.layoutShare.llShareWechat.performClick()
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast())
     }
 }

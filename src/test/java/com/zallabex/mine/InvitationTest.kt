@@ -30,6 +30,8 @@ class InvitationTest {
         assertEquals("INV7", invite.viewBinding.tvMyInviteCode.text.toString())
         assertEquals(3, invite.viewBinding.viewpager.adapter!!.count)
         until { invite.imageCodeList.all { it.drawable != null } }
+        invite.viewBinding.layoutShare.llShareWechatFriend.performClick()
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
