@@ -1,5 +1,7 @@
 package com.zallabex.home
 
+import android.view.View
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zallabex.home.ui.ExpertAnswerActivity
@@ -17,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class QuestionAnswerTest {
@@ -82,5 +85,45 @@ class QuestionAnswerTest {
         answer.viewBinding.tvReply.performClick()
         idleUntil { answer.isFinishing }
         assertTrue(app.backend.requests.any { it.startsWith("/api/qa/key/professorReply") && it.contains(""""text":"It wants a walk"""") && it.contains(""""qaId":8""") })
+    }
+
+    @Test
+    fun aQuestionIsPaidToWatchFromABalanceWithDecimals() {
+        login()
+        app.answer("api/qa/open/getDetail", """{$question,"userId":2,"status":1,"isWatchPay":1,"watchPrice":50}""".replace(""""isWatchPay":0,""", ""))
+        app.answer("api/wallet/getMySurplus", """{"surplus":"1200.5"}""")
+        app.answer("api/qa/watch", """{}""")
+        ARouter.getInstance().build("/home/qa/QuestionDetailActivity").withInt("id", 8).navigation()
+        val detail = launchNext<QuestionDetailActivity>()
+        idleUntil { detail.viewBinding.tvPayWatch.isShown }
+        detail.viewBinding.tvPayWatch.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val pay = ShadowDialog.getLatestDialog()
+        assertEquals("余额: 1200铁豆", pay.findViewById<TextView>(R.id.tv_balance).text.toString())
+        pay.findViewById<View>(R.id.tv_confirm).performClick()
+        idleUntil { app.backend.requests.any { it.startsWith("/api/qa/watch") && it.contains("qaId=8") } }
+    }
+
+    @Test
+    fun aNewQuestionIsPaidFromABalanceWithDecimals() {
+        login()
+        app.answer("api/qa/tag/open/getAll", """[{"id":3,"name":"宠物"}]""")
+        app.answer("api/qa/professor/open/getList", """{"records":[{"id":5,"name":"Dr. Wu","tagName":"宠物","describ":"","answeredNum":0}],"current":1,"pages":1}""")
+        app.answer("api/wallet/getMySurplus", """{"surplus":"1200.5"}""")
+        app.answer("api/qa/publishQA", """{"id":9}""")
+        val ask = launch(QuestionAskActivity::class.java)
+        ask.viewBinding.etAsk.setText("Why does my cat hide?")
+        idleUntil { ask.viewModel.getAllQATagData().value != null }
+        ask.viewBinding.clTag.performClick()
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_recycler), 0).performClick()
+        idleUntil { ask.viewModel.getExpertListData().value != null }
+        ask.viewBinding.clExpert.performClick()
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_recycler), 0).performClick()
+        assertEquals("Dr. Wu", ask.viewBinding.tvName.text.toString())
+        ask.viewBinding.tvAsk.performClick()
+        idleUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_balance) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        launchNext<QuestionAskSuccessActivity>()
+        assertTrue(app.backend.requests.any { it.startsWith("/api/qa/publishQA") && it.contains(""""professorId":5""") && it.contains(""""payAmount":50""") })
     }
 }

@@ -64,4 +64,21 @@ class AddressTest {
         assertEquals("删除成功  ", ShadowToast.getTextOfLatestToast())
         assertEquals("userAddressId=3", app.sent("tflife/address/deleteAddress"))
     }
+
+    @Test
+    fun anEditedAddressIsSavedWithItsRegion() {
+        login()
+        app.answer("tflife/address/mylist", """{"pages":1,"records":[$home]}""")
+        app.answer("tflife/address/save", "null")
+        val list = launch(AddressManagerActivity::class.java)
+        idleUntil { list.viewBinding.rvRecycle.childCount == 1 }
+        list.viewBinding.rvRecycle.getChildAt(0).performClick()
+        val edit = launchNext<AddressManagerEditActivity>()
+        edit.viewBinding.etDetailAddress.setText("3号")
+        edit.viewBinding.tvKeepAddress.performClick()
+        idleUntil { edit.isFinishing }
+        val body = app.sent("tflife/address/save")
+        assertTrue(body, body.contains("\"provinceName\":\"广东省\"") && body.contains("\"cityName\":\"广州市\"")
+                && body.contains("\"countyName\":\"天河区\"") && body.contains("\"detailInfo\":\"3号\""))
+    }
 }

@@ -274,7 +274,7 @@ class QuestionAskActivity : BaseActivity<ActivityQuestionAskBinding, QuestionAns
             // as an Int.
             PayIronBeanDialog(this,
                 currentPayMount,
-                it.surplus.toInt(),
+                it.surplus.toDouble().toInt(),
                 0,
                 object : PayIronBeanDialog.OnClickListener {
                     override fun onConfirmClick(isPayEnough: Boolean, payMount: Int) {

@@ -100,7 +100,7 @@ class QuestionDetailActivity : BaseActivity<ActivityQuestionDetailBinding, Quest
                 // rewardNum works as a mode flag here. At 0 the dialog charges watchPrice in mode
                 // 0. Otherwise it charges rewardNum in mode 1. The balance is truncated to Int, so
                 // 12.9 becomes 12.
-                PayIronBeanDialog(this@QuestionDetailActivity, if (rewardNum == 0) questionBean!!.watchPrice else rewardNum, it.surplus.toInt(), if (rewardNum == 0) 0 else 1, object : PayIronBeanDialog.OnClickListener {
+                PayIronBeanDialog(this@QuestionDetailActivity, if (rewardNum == 0) questionBean!!.watchPrice else rewardNum, it.surplus.toDouble().toInt(), if (rewardNum == 0) 0 else 1, object : PayIronBeanDialog.OnClickListener {
                     override fun onConfirmClick(isPayEnough: Boolean, payMount: Int) {
                         if (isPayEnough) {
                             // This must read the same rewardNum as the dialog did. A pay-to-watch

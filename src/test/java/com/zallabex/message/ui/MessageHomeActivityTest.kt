@@ -39,4 +39,16 @@ class MessageHomeActivityTest {
         assertEquals(View.INVISIBLE, home.viewBinding.btnRedFollow.visibility)
         idleUntil { home.texts().any { it.startsWith("Ann\nhello") && it.endsWith("(1)") } }
     }
+
+    @Test
+    fun aGroupWithoutPortraitShowsItsName() {
+        app.answer("app/im/group/g1", """{"id":"g1","name":"Pets"}""")
+        app.answer("app/im/user/ann", """{"imUserId":"ann","nickName":"Ann","headImageUrl":""}""")
+        loginAndStartIm()
+        receive("ann", TextMessage("hi"), groupId = "g1")
+
+        ARouter.getInstance().build("/message/im/messageHomeActivity").navigation()
+        val home = launchNext<MessageHomeActivity>()
+        idleUntil { home.texts().any { it.startsWith("Pets\n") } }
+    }
 }

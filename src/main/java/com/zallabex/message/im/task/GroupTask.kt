@@ -26,7 +26,7 @@ class GroupTask {
         RetrofitRequest.request(mService.getGroupInfoByRong(id), { response ->
             response.data?.let {
                 IMManager.updateGroupInfoCache(it.id
-                    , it.name, Uri.parse(it.portraitUri))
+                    , it.name, it.portraitUri?.let { uri -> Uri.parse(uri) })
             }
         }, {
             Logger.e(it)

@@ -44,9 +44,9 @@ class AddressManagerEditActivity : BaseActivity<ActivityAddressManagerEditBindin
         super.onCreate(savedInstanceState)
 
         val userName = intent.getStringExtra("userName")
-        val cityName = intent.getStringExtra("cityName")
-        val provinceName = intent.getStringExtra("provinceName")
-        val countyName = intent.getStringExtra("countyName")
+        cityName = intent.getStringExtra("cityName")
+        provinceName = intent.getStringExtra("provinceName")
+        countyName = intent.getStringExtra("countyName")
         val detailInfo = intent.getStringExtra("detailInfo")
         val telNumber = intent.getStringExtra("telNumber")
         var isDefault= intent.getIntExtra("isDefault", 0)
@@ -57,8 +57,6 @@ class AddressManagerEditActivity : BaseActivity<ActivityAddressManagerEditBindin
             getViewBinding().etName.setText(userName)
             getViewBinding().etPhone.setText(telNumber)
             getViewBinding().etDetailAddress.setText(detailInfo)
-            // These locals only fill the display text. The provinceName, cityName and countyName
-            // properties sent on save are assigned only in showPickerView.
             getViewBinding().tvAddress.setText("$provinceName $cityName $countyName")
             getViewBinding().switchDefult.isChecked = isDefault == 1
             // With ?. this does nothing while textView is still null. textView is assigned in
