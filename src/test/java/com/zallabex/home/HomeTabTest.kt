@@ -7,6 +7,7 @@ import com.zallabex.home.ui.HomeFragment
 import com.zallabex.home.ui.RecyclerFragment
 import com.zallabex.testing.AppRule
 import com.zallabex.testing.idleUntil
+import com.zallabex.testing.tapTitleRight
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -63,7 +64,7 @@ class HomeTabTest {
         assertEquals(listOf("热点", "美食", "旅游"), (list.adapter as ChanelAdapter).myTagList.map { it.tagName })
 
         app.answer("api/tag/open/getMyTag", """[{"tagName":"美食","tagId":3,"sort":1},{"tagName":"旅游","tagId":4,"sort":2}]""")
-        edit.onTitleRightClick()
+        edit.tapTitleRight() // 完成
         idleUntil { edit.isFinishing }
         assertTrue(app.backend.requests.any { it.startsWith("/api/tag/saveMyTag") && it.contains(""""tagId":4,"sort":2""") })
         // The home tab takes the saved channels.

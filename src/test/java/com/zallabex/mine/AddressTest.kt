@@ -6,6 +6,7 @@ import com.zallabex.mine.ui.activity.AddressManagerActivity
 import com.zallabex.mine.ui.activity.AddressManagerEditActivity
 import com.zallabex.testing.AppRule
 import com.zallabex.testing.idleUntil
+import com.zallabex.testing.tapTitleRight
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -58,7 +59,7 @@ class AddressTest {
         list.viewBinding.rvRecycle.getChildAt(0).performClick()
         val edit = launchNext<AddressManagerEditActivity>()
         assertEquals("广东省 广州市 天河区", edit.viewBinding.tvAddress.text.toString())
-        edit.onTitleRightClick()
+        edit.tapTitleRight() // 删除地址
         tapInDialog("确定")
         idleUntil { edit.isFinishing }
         assertEquals("删除成功  ", ShadowToast.getTextOfLatestToast())

@@ -8,6 +8,7 @@ import com.zallabex.mine.ui.activity.AddInvitationCodeActivity
 import com.zallabex.mine.ui.activity.InvitationFriendActivity
 import com.zallabex.mine.ui.activity.MineInvitationListActivity
 import com.zallabex.testing.AppRule
+import com.zallabex.testing.tapTitleRight
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,7 +57,7 @@ class InvitationTest {
     fun theInvitedUsersAreListed() {
         login()
         app.answer("tflife/user/getNewInvitedUserList", """{"pages":1,"records":[{"id":1,"userId":8,"nickName":"Cat","createdTime":"2024-05-06"}]}""")
-        ARouter.getInstance().build("/mine/invitation/MyInvitationList").navigation()
+        launch(InvitationFriendActivity::class.java).tapTitleRight() // 邀请记录
         val list = launchNext<MineInvitationListActivity>()
         until { "Cat" in list.texts() && "2024-05-06" in list.texts() }
         assertTrue(app.sent("tflife/user/getNewInvitedUserList").contains("\"timeType\":3"))

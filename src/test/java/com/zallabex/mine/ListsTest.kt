@@ -3,6 +3,7 @@ package com.zallabex.mine
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zallabex.message.launchNext
 import com.zallabex.message.texts
+import com.zallabex.home.ui.hotline.ComplaintActivity
 import com.zallabex.mine.ui.activity.ExpertQAActivity
 import com.zallabex.mine.ui.activity.MineCardActivity
 import com.zallabex.mine.ui.activity.MineComplaintActivity
@@ -11,6 +12,7 @@ import com.zallabex.mine.ui.activity.MineSuccessActivity
 import com.zallabex.mine.ui.activity.MineVoteActivity
 import com.zallabex.mine.ui.activity.VoteDetailActivity
 import com.zallabex.testing.AppRule
+import com.zallabex.testing.tapTitleRight
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -80,6 +82,9 @@ class ListsTest {
         assertEquals(listOf("全部", "未处理", "已受理", "已转办", "已办结"), (0 until complaints.viewBinding.tab.tabCount).map { complaints.viewBinding.tab.getTabAt(it)!!.text })
         until { "噪音扰民" in complaints.texts() }
         assertTrue("我要投诉" in complaints.texts() && "我的投诉" in complaints.texts())
+        complaints.tapTitleRight() // 我要投诉
+        val next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ComplaintActivity::class.java.name, next.component!!.className)
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.zallabex.mine.ui.activity.NewsDetailActivity
 import com.zallabex.mine.ui.activity.NoticeDetaillActivity
 import com.zallabex.mine.ui.activity.PlatformNoticeActivity
 import com.zallabex.testing.AppRule
+import com.zallabex.testing.tapTitleRight
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -73,7 +74,7 @@ class NewsAndMessagesTest {
         login()
         app.answer("tflife/feedBack/addFeedBack", "null")
         val news = launch(MineNewsActivity::class.java)
-        news.onTitleRightClick()
+        news.tapTitleRight() // 我要爆料
         val go = launchNext<MineGoNewsActivity>()
         go.viewBinding.etNewsGoName.setText("Ann")
         go.viewBinding.etNewsGoPhone.setText("123")

@@ -11,6 +11,7 @@ import com.zallabex.common.router.RouterUtil
 import com.zallabex.song.bean.PosterTemplateBean
 import com.zallabex.testing.AppRule
 import com.zallabex.testing.idleUntil
+import com.zallabex.testing.tapTitleRight
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -137,7 +138,7 @@ class SongOrderTest {
         val detail = routed<PreOrderSongDetailActivity>()
         waitFor { detail.viewBinding.songNameTv.text == "晴天" }
         assertEquals("时间已满", detail.viewBinding.songAdviceTv.text.toString())
-        detail.onTitleRightClick()
+        detail.tapTitleRight() // 查看海报
         assertEquals("海报正在制作中", ShadowToast.getTextOfLatestToast())
     }
 

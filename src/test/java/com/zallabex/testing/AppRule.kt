@@ -47,3 +47,7 @@ class AppRule(private val data: File? = null) : TestRule {
         }
     }
 }
+
+/** Taps the screen's own view at the right of the title bar, as a user does. */
+fun com.zallabex.common.base.BaseActivity<*, *>.tapTitleRight() =
+    commonTitleLayoutBinding.rightLayout.getChildAt(0).performClick()

@@ -74,7 +74,10 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends BaseViewMo
             View right = getTitleRightView();
             if (right != null) {
                 commonTitleLayoutBinding.rightLayout.addView(right);
-                commonTitleLayoutBinding.rightLayout.setOnClickListener(v -> onTitleRightClick());
+                View.OnClickListener rightClick = v -> onTitleRightClick();
+                commonTitleLayoutBinding.rightLayout.setOnClickListener(rightClick);
+                // A clickable right view takes its own taps, so it gets the same action.
+                right.setOnClickListener(rightClick);
             }
         }
         initImmersionBar(immersionBar).init();
