@@ -1,6 +1,7 @@
 package com.zallabex.home
 
 import android.Manifest
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyvitec.lib_net.http.RetrofitUtil
 import com.zallabex.home.ui.HomeFragment
 import com.zallabex.home.ui.SelectAreaActivity
@@ -35,7 +36,7 @@ class AreaTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         home.viewBinding.tvAddress.performClick()
         val areas = launchNext<SelectAreaActivity>()
-        idleUntil { areas.viewBinding.rvRecycler.adapter!!.itemCount == 1 }
+        idleUntil { (areas.viewBinding.rvRecycler.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
         row(areas.viewBinding.rvRecycler, 0).performClick()
         assertTrue(areas.isFinishing)
         idleUntil { home.viewBinding.tvAddress.text == "滨江区" }
