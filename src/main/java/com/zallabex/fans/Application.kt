@@ -5,15 +5,20 @@ import android.os.Bundle
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.cyvitec.lib_net.easy.GlobalErrorInflater
+import com.cyvitec.lib_net.http.NetExceptionInterface
+import com.cyvitec.lib_net.http.RetrofitUtil
 import com.orhanobut.hawk.Hawk
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
 import com.tencent.mmkv.MMKV
 import com.zallabex.common.util.Global
+import com.zallabex.common.util.ToastUtil
 import com.zallabex.message.im.IMManager
 
 /**
- * Sets the app-wide state, the local stores and the routes on start. The SDKs that wait for the
+ * Sets the app-wide state, the handler of failed requests (a toast of the server's msg or of the
+ * network error), the local stores and the routes on start. The SDKs that wait for the
  * privacy consent start in initAgree: at once when it was given on an earlier launch, otherwise
  * when SplashActivity's dialog is agreed to.
  */
@@ -38,6 +43,15 @@ class Application : android.app.Application() {
     override fun onCreate() {
         super.onCreate()
         Global.application = this
+        RetrofitUtil.getInstance().exceptionInterface = object : NetExceptionInterface {
+            override fun onCodeFail(code: Int, errorMsg: String?, isToast: Boolean) {
+                if (isToast) ToastUtil.show(errorMsg)
+            }
+
+            override fun onNetFail(e: Throwable, isToast: Boolean) {
+                if (isToast) ToastUtil.show(GlobalErrorInflater.getError(e).message)
+            }
+        }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 Global.activityStack.push(activity)

@@ -62,6 +62,18 @@ class MoneyTest {
     }
 
     @Test
+    fun aRefusedCashOutShowsTheServersMessage() {
+        login { isBindWx = 1; isVerified = "1" }
+        app.answer("tflife/distribution/withdraw/newApply", "null", 500, "余额不足")
+        ARouter.getInstance().build("/mine/mydistribution/cashout").withLong("amount", 10000).navigation()
+        val cashOut = launchNext<CashOutActivity>()
+        cashOut.viewBinding.etMoney.setText("12.5")
+        cashOut.viewBinding.btnCommit.performClick()
+        until { ShadowToast.getTextOfLatestToast() == "余额不足" }
+        assertFalse(cashOut.isFinishing)
+    }
+
+    @Test
     fun aRechargeWithAlipayIsRequestedForTheChosenAmountAndStaysUnpaid() {
         login()
         app.answer("tflife/wallet/getMySurplus", """{"surplus":"88"}""")

@@ -74,12 +74,12 @@ class FriendChatActivitiesTest {
         assertEquals("关注", settings.viewBinding.tvFollow.text.toString())
 
         settings.viewBinding.scConversationTop.apply { isPressed = true; performClick() }
-        idleUntil { ShadowToast.getTextOfLatestToast() == "设置成功" }
+        idleUntil { ShadowToast.showedToast("设置成功") }
         assertTrue(RongCoreClient.getInstance().conversationList.first { it.targetId == "liz" }.isTop)
 
         settings.viewBinding.llCleanHistory.performClick()
         ShadowDialog.getLatestDialog().window!!.decorView.withText("确定").performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() == "清除成功" }
+        idleUntil { ShadowToast.showedToast("清除成功") }
         assertTrue(RongCoreClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "liz").isEmpty())
 
         settings.viewBinding.llReport.performClick()
