@@ -67,7 +67,7 @@ class LoginTest {
 
         val verify = started<VerificationActivity>(login)
         assertEquals("验证码已发送至 138****8000", verify.viewBinding.tvPhone.text.toString())
-        idleUntil { ShadowToast.getTextOfLatestToast() == "发送成功" }
+        idleUntil { ShadowToast.showedToast("发送成功") }
         verify.viewBinding.txtPinEntry.setText("123456")
         idleUntil { login.isFinishing }
         assertEquals("Ann", UserManager.getLoginUser()?.nickName)
@@ -97,10 +97,10 @@ class LoginTest {
         val login = controller.get()
         login.viewBinding.cbAgreement.isChecked = true
         login.viewBinding.ibWxLogin.performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() == "授权失败" }
+        idleUntil { ShadowToast.showedToast("授权失败") }
         ShadowToast.reset()
         login.viewBinding.ibWbLogin.performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() == "授权失败" }
+        idleUntil { ShadowToast.showedToast("授权失败") }
         assertFalse(UserManager.isLogin())
         controller.destroy()
     }

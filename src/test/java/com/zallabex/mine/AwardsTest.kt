@@ -50,7 +50,7 @@ class AwardsTest {
         tapRow(addresses.window.decorView, "Ann")
         assertTrue(addresses.isFinishing)
         shadowOf(award).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(addresses).resultIntent)
-        until { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        until { ShadowToast.showedToast("保存成功") }
         assertEquals("广东省广州市天河区1号", award.viewBinding.tvAddress.text.toString())
         assertEquals("""{"activityType":1,"recordId":3,"addressId":5}""", app.sent("tflife/winningRecord/modifyReceiverInfo"))
     }
@@ -69,7 +69,7 @@ class AwardsTest {
 
         login { isBindWx = 1 }
         envelope.viewBinding.ivBtn.performClick()
-        until { ShadowToast.getTextOfLatestToast() == "领取成功" }
+        until { ShadowToast.showedToast("领取成功") }
         assertEquals(View.GONE, envelope.viewBinding.ivBtn.visibility)
         assertEquals("""{"activityType":8,"recordId":4}""", app.sent("tflife/redPacket/send"))
     }

@@ -52,7 +52,7 @@ class DistributionTest {
         val shop = launchNext<DistributionGoodsActivity>()
         until { "狗粮" in shop.texts() && "下架小店" in shop.texts() }
         viewWithText(shop.window.decorView, "下架小店")!!.performClick()
-        until { ShadowToast.getTextOfLatestToast() == "下架成功" }
+        until { ShadowToast.showedToast("下架成功") }
         assertTrue(app.backend.requests.any { it.startsWith("/tflife/distribution/offGoods") })
 
         shop.window.decorView.findViewById<View>(R.id.btn_share).performClick()

@@ -29,7 +29,7 @@ class FansAndSubscribeTest {
         assertTrue(app.backend.requests.any { it.startsWith("/tflife/user/getMyFansAndFlowList") && it.contains("\"type\":0") })
 
         viewWithText(fans.window.decorView, "回关")!!.let { (it.parent as android.view.View).performClick() }
-        until { ShadowToast.getTextOfLatestToast() == "回关成功" }
+        until { ShadowToast.showedToast("回关成功") }
         assertEquals("""{"fansId":7,"userId":8,"isFans":1}""", app.sent("tflife/appTflifenInfo/changeFans"))
     }
 

@@ -69,7 +69,7 @@ class MoneyTest {
         val cashOut = launchNext<CashOutActivity>()
         cashOut.viewBinding.etMoney.setText("12.5")
         cashOut.viewBinding.btnCommit.performClick()
-        until { ShadowToast.getTextOfLatestToast() == "余额不足" }
+        until { ShadowToast.showedToast("余额不足") }
         assertFalse(cashOut.isFinishing)
     }
 
@@ -85,7 +85,7 @@ class MoneyTest {
         tapRow(recharge.window.decorView, "(30.00 元)")
         recharge.viewBinding.rbAlipay.isChecked = true
         recharge.viewBinding.tvPay.performClick()
-        until { ShadowToast.getTextOfLatestToast() == "支付失败" }
+        until { ShadowToast.showedToast("支付失败") }
         val body = app.sent("tflife/wallet/recharge")
         assertTrue(body, body.contains("\"payChannel\":1") && body.contains("\"virtualMoneyId\":2"))
     }

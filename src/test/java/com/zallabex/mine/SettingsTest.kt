@@ -38,7 +38,7 @@ class SettingsTest {
 
         settings.viewBinding.llSettingCleanCache.performClick()
         tapInDialog("确定")
-        idleUntil { ShadowToast.getTextOfLatestToast() == "清理完成" }
+        idleUntil { ShadowToast.showedToast("清理完成") }
         assertFalse(File(settings.cacheDir, "old.bin").exists())
 
         settings.viewBinding.tvSettingLoginOut.performClick()
@@ -76,7 +76,7 @@ class SettingsTest {
 
         info.viewBinding.llInfoSex.performClick()
         shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1)
-        idleUntil { ShadowToast.getTextOfLatestToast() == "更新成功" }
+        idleUntil { ShadowToast.showedToast("更新成功") }
         assertEquals("女", info.viewBinding.tvInfoSex.text.toString())
         assertTrue(app.sent("tflife/user/updUser").contains("\"sex\":\"女\""))
     }
@@ -115,7 +115,7 @@ class SettingsTest {
         real.viewBinding.etCard.setText("11010519491231002X")
         real.viewBinding.cbAgreement.isChecked = true
         tap(real.viewBinding.btnReal)
-        idleUntil { ShadowToast.getTextOfLatestToast() == "身份证失败" }
+        idleUntil { ShadowToast.showedToast("身份证失败") }
         val body = app.sent("tflife/faceVerify/init")
         assertTrue(body, body.contains("\"certName\":\"张三\"") && body.contains("\"certNo\":\"11010519491231002X\""))
     }

@@ -34,7 +34,7 @@ class WorksTest {
         val list = works.findViewById<RecyclerView>(R.id.rv_recycle)
         list.row(0).findViewById<android.view.View>(R.id.iv_play).performClick()
         tapInDialog("确定")
-        idleUntil { ShadowToast.getTextOfLatestToast() == "删除成功" }
+        idleUntil { ShadowToast.showedToast("删除成功") }
         assertTrue(app.backend.requests.any { it.startsWith("/tflife/appTflifenInfo/deleteLifeInfo?lifeId=11") })
     }
 

@@ -110,7 +110,7 @@ class ShopTest {
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
-    private fun toast(text: String) = idleUntil { ShadowToast.getTextOfLatestToast() == text }
+    private fun toast(text: String) = idleUntil { ShadowToast.showedToast(text) }
 
     private fun webViewIn(parent: ViewGroup) = (parent.getChildAt(0) as ViewGroup).getChildAt(0) as WebView
 

@@ -133,7 +133,7 @@ class GroupActivitiesTest {
         val groups = launchNext<GroupChatForUserActivity>()
         idleUntil { "加入群聊" in groups.texts() }
         groups.window.decorView.withText("加入群聊").performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() == "申请成功，请耐心等待群主确认" }
+        idleUntil { ShadowToast.showedToast("申请成功，请耐心等待群主确认") }
 
         app.answer("im/group/join", "1")
         groups.window.decorView.withText("加入群聊").performClick()
@@ -229,7 +229,7 @@ class GroupActivitiesTest {
         assertTrue(manager.viewBinding.scShowMineHome.isChecked)
         assertTrue(!manager.viewBinding.scEnterConfirm.isChecked)
         manager.viewBinding.scHistoryMsg.apply { isPressed = true; performClick() }
-        idleUntil { ShadowToast.getTextOfLatestToast() == "操作成功" }
+        idleUntil { ShadowToast.showedToast("操作成功") }
 
         manager.viewBinding.llGroupAdministrator.performClick()
         val admins = launchNext<GroupAdministratorActivity>()

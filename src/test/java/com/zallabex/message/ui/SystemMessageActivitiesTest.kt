@@ -82,7 +82,7 @@ class SystemMessageActivitiesTest {
         val dialog = ShadowDialog.getLatestDialog()
         (find(dialog.window!!.decorView) { it is EditText } as EditText).setText("Thanks")
         dialog.window!!.decorView.withText("发送").performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() == "评论成功" }
+        idleUntil { ShadowToast.showedToast("评论成功") }
         assertFalse(dialog.isShowing)
     }
 

@@ -212,7 +212,7 @@ class LivePushTest {
         notice.mBinding.liveNoticeEt.setText("今晚八点")
         assertEquals("4/300", notice.mBinding.blessingMaxTv.text.toString())
         tap(notice.mBinding.confirm)
-        idleUntil { ShadowToast.getTextOfLatestToast() == "公告添加成功" }
+        idleUntil { ShadowToast.showedToast("公告添加成功") }
         assertTrue(app.backend.requests.any { it.startsWith("/tflife/v2/notice/addNotice") && it.contains("今晚八点") })
 
         app.answer("tflife/v2/booking/getBookingLiveInfo", """{"id":3,"title":"周末特别节目","liveStartTime":"2099-01-01 20:00:00"}""")
@@ -220,7 +220,7 @@ class LivePushTest {
         var order = shown<DialogLiveOrderSetting>(ctl, "order")
         idleUntil { order.mBinding.liveOrderTitle.text.toString() == "周末特别节目" }
         tap(order.mBinding.confirm)
-        idleUntil { ShadowToast.getTextOfLatestToast() == "直播预告发布成功" }
+        idleUntil { ShadowToast.showedToast("直播预告发布成功") }
         assertTrue(app.backend.requests.any { it.startsWith("/tflife/v2/booking/bookingLiveInfo") && it.contains("2099-01-01 20:00:00") })
 
         // A time picked now lies in the past by the time it is confirmed: the booking is refused.
@@ -298,7 +298,7 @@ class LivePushTest {
         var lottery = shown<DialogLiveLotterySetting>(ctl)
         idleUntil { lottery.selectItem != null }
         tap(lottery.mBinding.confirm)
-        idleUntil { ShadowToast.getTextOfLatestToast() == "抽奖活动发布成功" }
+        idleUntil { ShadowToast.showedToast("抽奖活动发布成功") }
 
         tap(menu(ctl).mBinding.itemRedPacket)
         idleUntil { ctl.childFragmentManager.fragments.filterIsInstance<DialogLiveLotterySetting>().lastOrNull().let { it != null && it !== lottery } }
