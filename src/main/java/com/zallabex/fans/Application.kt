@@ -13,14 +13,16 @@ import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
 import com.tencent.mmkv.MMKV
 import com.zallabex.common.util.Global
+import com.zallabex.common.util.OSSUtils
 import com.zallabex.common.util.ToastUtil
+import com.zallabex.fans.http.AppApiUtil
 import com.zallabex.message.im.IMManager
 
 /**
  * Sets the app-wide state, the handler of failed requests (a toast of the server's msg or of the
- * network error), the local stores and the routes on start. The SDKs that wait for the
- * privacy consent start in initAgree: at once when it was given on an earlier launch, otherwise
- * when SplashActivity's dialog is agreed to.
+ * network error), the local stores and the routes on start. The SDKs and the OSS config that
+ * wait for the privacy consent start in initAgree: at once when it was given on an earlier
+ * launch, otherwise when SplashActivity's dialog is agreed to.
  */
 class Application : android.app.Application() {
 
@@ -83,6 +85,23 @@ class Application : android.app.Application() {
      */
     fun initAgree(application: android.app.Application) {
         IMManager.init(application)
+        loadOSSConfig()
+    }
+
+    /**
+     * Gives OSSUtils the bucket and STS credentials of the backend's OSS config. Its endpoint
+     * follows RetrofitUtil.baseUrl, as the requests do.
+     */
+    private fun loadOSSConfig() {
+        AppApiUtil.getAliOSSConfig({ result ->
+            result?.data?.let {
+                OSSUtils.endpoint = RetrofitUtil.pointed(it.endpoint)
+                OSSUtils.bucketName = it.bucketName
+                OSSUtils.accessKeyId = it.accessKeyId
+                OSSUtils.accessKeySecret = it.accessKeySecret
+                OSSUtils.securityToken = it.securityToken
+            }
+        }, {})
     }
 
     /**

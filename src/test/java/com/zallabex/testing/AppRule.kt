@@ -2,6 +2,7 @@ package com.zallabex.testing
 
 import com.cyvitec.lib_net.http.RetrofitUtil
 import com.zallabex.common.util.Global
+import com.zallabex.common.util.OSSUtils
 import org.junit.rules.TemporaryFolder
 import org.junit.rules.TestRule
 import org.junit.runner.Description
@@ -13,7 +14,7 @@ import java.io.File
  * What a test of a screen needs around the app's own start (the Application of the manifest): the
  * backend stand-in on a data folder that the test fills with [answer], requests pointed at it, and the
  * app-wide state that outlives one test in the JVM (ARouter's context, the activity stack) set to this
- * test's Application.
+ * test's Application, and the OSS config that a test loaded dropped.
  */
 class AppRule(private val data: File? = null) : TestRule {
     private val folder = TemporaryFolder()
@@ -41,6 +42,7 @@ class AppRule(private val data: File? = null) : TestRule {
                 base.evaluate()
             } finally {
                 RetrofitUtil.baseUrl = null
+                OSSUtils.endpoint = ""
                 backend.close()
                 folder.delete()
             }

@@ -13,10 +13,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
+import com.cyvitec.lib_net.http.RetrofitUtil
+import com.zallabex.fans.Application
 import com.zallabex.fans.MainActivity
 import com.zallabex.fans.R
 import com.zallabex.fans.SplashActivity
 import com.zallabex.fans.widget.PrivacyStatementDialog
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,7 +38,7 @@ import java.time.Duration
 /**
  * The app's start, as Android does it: the Application, then SplashActivity (or, with -Dapp.open, a
  * route path such as /home/fragment/Home or an Activity class), then every activity it starts. For each
- * screen it prints the visible texts and writes a PNG to target/app-start. The backend stand-in serves
+ * screen it prints the visible texts, once its requests are answered, and writes a PNG to target/app-start. The backend stand-in serves
  * -Dapp.data (default src/test/resources/backend). Without -Dapp.open it agrees to the privacy statement
  * and checks that the main screen follows.
  */
@@ -52,6 +55,11 @@ class AppStartTest {
     @Test
     fun start() {
         val open = System.getProperty("app.open").orEmpty()
+        if (open.isNotEmpty()) {
+            // A screen opened directly stands for a later launch: the privacy statement was agreed to before.
+            val application = RuntimeEnvironment.getApplication() as Application
+            application.initAgree(application)
+        }
         var activity = when {
             open.isEmpty() -> launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
             open.startsWith("/") -> when (val target = ARouter.getInstance().build(open).navigation()) {
@@ -107,7 +115,7 @@ class AppStartTest {
 
     private fun show(activity: Activity?) {
         activity ?: return
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        settle()
         val dialog: Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         val root = activity.window.decorView
         println("== ${activity.javaClass.name}")
@@ -130,6 +138,26 @@ class AppStartTest {
         val file = File(out, "${++shown}-${activity.javaClass.simpleName}.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  -> $file")
+    }
+
+    /**
+     * Runs the main looper until the screen's requests are answered and their results shown: its
+     * first 500 ms, then until the app's HTTP client has no call running and nothing is posted for
+     * 100 ms, for ten seconds at most.
+     */
+    private fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val client = RetrofitUtil::class.java.getDeclaredField("client").apply { isAccessible = true }
+            .get(RetrofitUtil.getInstance()) as OkHttpClient
+        looper.idleFor(Duration.ofMillis(500))
+        val end = System.currentTimeMillis() + 10_000
+        var quiet = 0
+        while (quiet < 10 && System.currentTimeMillis() < end) {
+            val busy = client.dispatcher().runningCallsCount() > 0 || !looper.isIdle
+            looper.idle()
+            quiet = if (busy) 0 else quiet + 1
+            Thread.sleep(10)
+        }
     }
 
     private fun texts(view: View): List<String> = when {

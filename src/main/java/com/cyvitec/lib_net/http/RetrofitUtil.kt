@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds the Retrofit services. Every request goes through one OkHttp client that adds headerMap
- * (HttpInterceptor) and, when baseUrl is set, sends it to that address.
+ * (HttpInterceptor) and, when baseUrl is set, sends it to that address (pointed).
  */
 class RetrofitUtil private constructor() {
 
@@ -25,13 +25,7 @@ class RetrofitUtil private constructor() {
         .addInterceptor(HttpInterceptor())
         .addInterceptor { chain ->
             val request = chain.request()
-            val base = baseUrl?.let { HttpUrl.parse(it) }
-            if (base == null) {
-                chain.proceed(request)
-            } else {
-                val url = request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build()
-                chain.proceed(request.newBuilder().url(url).build())
-            }
+            chain.proceed(request.newBuilder().url(pointed(request.url().toString())).build())
         }
         .build()
 
@@ -52,6 +46,14 @@ class RetrofitUtil private constructor() {
         // Run/test setting: e.g. "http://127.0.0.1:8080/" replaces scheme, host and port of every request (the path stays); null (default: system property "app.baseUrl") keeps the code's hosts.
         @JvmStatic
         var baseUrl: String? = System.getProperty("app.baseUrl")
+
+        /** [url] with the scheme, host and port of baseUrl when that is set (the path stays), else [url]. */
+        @JvmStatic
+        fun pointed(url: String): String {
+            val base = baseUrl?.let { HttpUrl.parse(it) } ?: return url
+            val parsed = HttpUrl.parse(url) ?: return url
+            return parsed.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build().toString()
+        }
 
         private val sInstance by lazy { RetrofitUtil() }
 

@@ -9,7 +9,7 @@ import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
-import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import java.util.UUID
@@ -19,11 +19,13 @@ import java.util.UUID
  * public URL. Callbacks and progress arrive on the main thread.
  */
 object OSSUtils {
-    /** OSS endpoint, bucket and the STS server that hands out upload credentials. While one is
-     * unset, every upload reports failure at once. */
+    /** OSS endpoint, bucket and the STS credentials of the uploads, as the backend's OSS config
+     * gives them at the app's start. While one is unset, every upload reports failure at once. */
     var endpoint = ""
     var bucketName = ""
-    var stsServerUrl = ""
+    var accessKeyId = ""
+    var accessKeySecret = ""
+    var securityToken = ""
 
     /** Pixel size of each image of the last multi-file upload, in upload order. */
     val currentImageInfoList = ArrayList<Size>()
@@ -92,11 +94,12 @@ object OSSUtils {
         context: Context, key: String, callback: UploadFileCallback, onProgress: ((Int) -> Unit)?,
         request: (String, String) -> PutObjectRequest
     ) {
-        if (endpoint.isEmpty() || bucketName.isEmpty() || stsServerUrl.isEmpty()) {
+        if (endpoint.isEmpty() || bucketName.isEmpty() || accessKeyId.isEmpty()) {
             mainHandler.post { callback.onUploadFailure() }
             return
         }
-        val client = OSSClient(context.applicationContext, endpoint, OSSAuthCredentialsProvider(stsServerUrl))
+        val client = OSSClient(context.applicationContext, endpoint,
+            OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken))
         val putRequest = request(bucketName, key)
         putRequest.setProgressCallback { _, currentSize, totalSize ->
             if (totalSize > 0) mainHandler.post { onProgress?.invoke((currentSize * 100 / totalSize).toInt()) }

@@ -2,6 +2,7 @@ package com.zallabex.fans.http
 
 import com.zallabex.common.http.bean.TopicBean
 import com.zallabex.fans.bean.HomeTabData
+import com.zallabex.fans.http.bean.AliOSSConfigBean
 import com.zallabex.fans.http.reqBean.ADInfoBean
 import com.zallabex.fans.http.reqBean.LifeContentBean
 import com.zallabex.home.http.resBean.PagingResBean
@@ -90,6 +91,16 @@ class AppApiUtil {
             // The whole payload is a single Int inside BaseResBean.
             return RetrofitRequest.request(
                 service.getBasicConfiguration(),
+                onSuccess,
+                onFailure
+            );
+        }
+
+        // 获取阿里OSS配置
+        fun getAliOSSConfig(onSuccess: RetrofitResultListener<BaseResBean<AliOSSConfigBean>>,
+                            onFailure: RetroFitResultFailListener): Disposable {
+            return RetrofitRequest.request(
+                service.getAliOSSConfig(),
                 onSuccess,
                 onFailure
             );

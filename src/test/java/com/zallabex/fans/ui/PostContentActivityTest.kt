@@ -8,8 +8,8 @@ import android.media.MediaMetadataRetriever
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.sun.net.httpserver.HttpServer
 import com.zallabex.common.util.OSSUtils
+import com.zallabex.fans.Application
 import com.zallabex.fans.MainActivity
 import com.zallabex.fans.R
 import com.zallabex.fans.green.dao.DraftDAO
@@ -20,6 +20,7 @@ import com.zallabex.fans.photo
 import com.zallabex.fans.row
 import com.zallabex.testing.AppRule
 import com.zallabex.testing.idleUntil
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,8 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import java.io.File
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class PostContentActivityTest {
@@ -50,36 +51,14 @@ class PostContentActivityTest {
 
     private fun dialogButton(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)
 
-    /**
-     * The upload service's part on this machine: an STS answer with upload credentials, and
-     * every upload accepted. OSSUtils's settings point at it while [block] runs.
-     */
-    private fun withUploads(block: () -> Unit) {
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
-            exchange.requestBody.readAllBytes()
-            val body = if (exchange.requestMethod == "GET") """{"StatusCode":200,"AccessKeyId":"id","AccessKeySecret":"secret","SecurityToken":"token","Expiration":"2099-01-01T00:00:00Z"}""" else ""
-            exchange.responseHeaders.set("ETag", "\"etag\"")
-            exchange.sendResponseHeaders(200, if (body.isEmpty()) -1 else body.toByteArray().size.toLong())
-            exchange.responseBody.use { it.write(body.toByteArray()) }
-        }
-        server.start()
-        val address = "http://127.0.0.1:${server.address.port}"
-        OSSUtils.endpoint = address
-        OSSUtils.bucketName = "fans"
-        OSSUtils.stsServerUrl = "$address/sts"
-        try {
-            block()
-        } finally {
-            OSSUtils.endpoint = ""
-            OSSUtils.bucketName = ""
-            OSSUtils.stsServerUrl = ""
-            server.stop(0)
-        }
-    }
-
     @Test
-    fun aPhotoPostIsUploadedAndPublished() = withUploads {
+    fun aPhotoPostIsUploadedAndPublished() {
+        // The OSS config that the app loads once the privacy statement is agreed to.
+        app.answer("app/oss/getConfig", """{"accessKeyId":"STS.id","securityToken":"token","accessKeySecret":"secret",
+            "bucketName":"fans","endpoint":"https://oss-cn-hangzhou.aliyuncs.com","regionId":"cn-hangzhou","domain":"","expiration":""}""")
+        val application = RuntimeEnvironment.getApplication() as Application
+        application.initAgree(application)
+        idleUntil { OSSUtils.endpoint.isNotEmpty() }
         app.answer("api/tag/open/getAll", """[{"tagName":"美食","tagId":3,"sort":1}]""")
         app.answer("app/appTflifenInfo/publishLifeInfo", """{"lifeId":21}""")
         val post = photoPost()
@@ -94,7 +73,10 @@ class PostContentActivityTest {
         idleUntil { post.isFinishing }
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
         val publish = app.backend.requests.single { it.startsWith("/app/appTflifenInfo/publishLifeInfo") }
-        assertTrue(publish, Regex(""""images":"[^"]+/fans/life/[^"]+\.png"""").containsMatchIn(publish))
+        // The photo's URL is that of its object in the bucket, which serves the photo back.
+        val url = Regex(""""images":"([^"]+)"""").find(publish)!!.groupValues[1]
+        assertTrue(url, url.startsWith(app.backend.baseUrl() + "fans/life/"))
+        assertArrayEquals(File(folder.root, "photo.png").readBytes(), URL(url).readBytes())
         assertTrue(publish, publish.contains(""""title":"午饭","textContent":"一碗面","tagId":3"""))
     }
 

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend, which is not rebuilt: it serves the JSON answers of a data folder, and hands uploads to the OSS replacement.
 package com.zallabex.testing;
 
 import com.sun.net.httpserver.HttpServer;
@@ -17,15 +18,21 @@ import java.util.List;
  * Plain stand-in for the app's backend (which is not rebuilt): on 127.0.0.1, it answers each request
  * path with the JSON file of that path in a data folder (/api/user/info → DATA/api/user/info.json), or
  * 404 where there is none. The files hold the app's envelope {"code":200,"msg":"","data":...}.
+ * The object store's requests (a PUT, a GET of an uploaded object) go to {@link OssStandIn}: the
+ * OSS endpoint follows the app's one setting of the backend's address, as the requests do.
  */
 public final class BackendStandIn implements AutoCloseable {
     private final HttpServer server;
     /** The requests received, in order: the path with its query, a space, and the body. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final OssStandIn oss = new OssStandIn();
 
     public BackendStandIn(Path data) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
+            if (oss.handle(exchange)) {
+                return;
+            }
             Path file = data.resolve(exchange.getRequestURI().getPath().replaceFirst("^/+", "") + ".json").normalize();
             requests.add(exchange.getRequestURI() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             if (file.startsWith(data) && Files.isRegularFile(file)) {
