@@ -10,9 +10,8 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Plain stand-in for the app's backend (which is not rebuilt): on 127.0.0.1, it answers each request
@@ -23,8 +22,9 @@ import java.util.List;
  */
 public final class BackendStandIn implements AutoCloseable {
     private final HttpServer server;
-    /** The requests received, in order: the path with its query, a space, and the body. */
-    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** The requests received, in order: the path with its query, a space, and the body. Safe to
+     * read while the server adds to it. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
     private final OssStandIn oss = new OssStandIn();
 
     public BackendStandIn(Path data) throws IOException {
