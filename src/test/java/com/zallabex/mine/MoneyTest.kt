@@ -62,6 +62,18 @@ class MoneyTest {
     }
 
     @Test
+    fun aRefusedCashOutShowsTheServersMessage() {
+        login { isBindWx = 1; isVerified = "1" }
+        app.answer("tflife/distribution/withdraw/newApply", "null", 500, "余额不足")
+        ARouter.getInstance().build("/mine/mydistribution/cashout").withLong("amount", 10000).navigation()
+        val cashOut = launchNext<CashOutActivity>()
+        cashOut.viewBinding.etMoney.setText("12.5")
+        cashOut.viewBinding.btnCommit.performClick()
+        until { ShadowToast.showedToast("余额不足") }
+        assertFalse(cashOut.isFinishing)
+    }
+
+    @Test
     fun aRechargeWithAlipayIsRequestedForTheChosenAmountAndStaysUnpaid() {
         login()
         app.answer("tflife/wallet/getMySurplus", """{"surplus":"88"}""")
@@ -73,7 +85,7 @@ class MoneyTest {
         tapRow(recharge.window.decorView, "(30.00 元)")
         recharge.viewBinding.rbAlipay.isChecked = true
         recharge.viewBinding.tvPay.performClick()
-        until { ShadowToast.getTextOfLatestToast() == "支付失败" }
+        until { ShadowToast.showedToast("支付失败") }
         val body = app.sent("tflife/wallet/recharge")
         assertTrue(body, body.contains("\"payChannel\":1") && body.contains("\"virtualMoneyId\":2"))
     }
