@@ -30,7 +30,7 @@ class HomeTabTest {
         app.answer("api/tag/open/getMyTag", """[{"tagName":"美食","tagId":3,"sort":1}]""")
         feed("First post")
         val home = hostRoute<HomeFragment>("/home/fragment/Home")
-        idleUntil { texts(home.viewBinding.root).contains("First post") }
+        idleUntil { texts(home.viewBinding.root).contains("First post") && home.viewBinding.banner.realCount == 1 }
         assertEquals(listOf("热点", "美食"), (0 until home.viewBinding.tab.tabCount).map {
             texts(home.viewBinding.tab.getTabAt(it)!!.customView!!).first()
         })

@@ -237,7 +237,7 @@ class ShopTest {
             "traces":[{"acceptStation":"已揽收","acceptTime":"2026-12-02 08:00:00"}]}]""")
         RouterUtil.gotoOrderDetailActivity(40)
         val detail = started<MyOrderDetailsActivity>()
-        idleUntil { detail.viewBinding.btnCancel.text == "查看物流" }
+        idleUntil { detail.viewBinding.btnPay.text == "确认收货" }
         assertEquals("138****5678", detail.viewBinding.tvOrderAddressPhone.text.toString())
         detail.viewBinding.btnCancel.performClick()
         val intent = shadowOf(detail).nextStartedActivity

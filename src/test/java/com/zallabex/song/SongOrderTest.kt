@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zallabex.common.R as CommonR
 import com.zallabex.common.router.RouterUtil
 import com.zallabex.song.bean.PosterTemplateBean
@@ -54,8 +55,8 @@ class SongOrderTest {
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
     private fun RecyclerView.clickRow(row: Int) {
-        waitFor { childCount > row }
-        getChildAt(row).performClick()
+        waitFor { (adapter as BaseQuickAdapter<*, *>).data.size > row && findViewHolderForAdapterPosition(row) != null }
+        findViewHolderForAdapterPosition(row)!!.itemView.performClick()
     }
 
     private fun clickDialogAction() {
