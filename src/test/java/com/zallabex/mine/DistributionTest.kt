@@ -52,7 +52,7 @@ class DistributionTest {
         val shop = launchNext<DistributionGoodsActivity>()
         until { "狗粮" in shop.texts() && "下架小店" in shop.texts() }
         viewWithText(shop.window.decorView, "下架小店")!!.performClick()
-        until { ShadowToast.getTextOfLatestToast() == "下架成功" }
+        until { ShadowToast.showedToast("下架成功") }
         assertTrue(app.backend.requests.any { it.startsWith("/tflife/distribution/offGoods") })
 
         shop.window.decorView.findViewById<View>(R.id.btn_share).performClick()
@@ -60,5 +60,8 @@ class DistributionTest {
         assertEquals("好狗粮", share.viewBinding.tvGoodsName.text.toString())
         assertEquals("营养均衡", share.viewBinding.tvGoodsDescribe.text.toString())
         until { share.viewBinding.ivQrcode.drawable != null }
+        // The poster is drawn from the laid-out card, then handed to the (refusing) share stand-in.
+        share.viewBinding.layoutShare.llShareWechat.performClick()
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast())
     }
 }

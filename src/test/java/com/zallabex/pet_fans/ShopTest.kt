@@ -110,7 +110,7 @@ class ShopTest {
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
-    private fun toast(text: String) = idleUntil { ShadowToast.getTextOfLatestToast() == text }
+    private fun toast(text: String) = idleUntil { ShadowToast.showedToast(text) }
 
     private fun webViewIn(parent: ViewGroup) = (parent.getChildAt(0) as ViewGroup).getChildAt(0) as WebView
 
@@ -237,7 +237,7 @@ class ShopTest {
             "traces":[{"acceptStation":"已揽收","acceptTime":"2026-12-02 08:00:00"}]}]""")
         RouterUtil.gotoOrderDetailActivity(40)
         val detail = started<MyOrderDetailsActivity>()
-        idleUntil { detail.viewBinding.btnCancel.text == "查看物流" }
+        idleUntil { detail.viewBinding.btnPay.text == "确认收货" }
         assertEquals("138****5678", detail.viewBinding.tvOrderAddressPhone.text.toString())
         detail.viewBinding.btnCancel.performClick()
         val intent = shadowOf(detail).nextStartedActivity

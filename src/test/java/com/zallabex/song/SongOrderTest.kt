@@ -6,11 +6,13 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zallabex.common.R as CommonR
 import com.zallabex.common.router.RouterUtil
 import com.zallabex.song.bean.PosterTemplateBean
 import com.zallabex.testing.AppRule
 import com.zallabex.testing.idleUntil
+import com.zallabex.testing.tapTitleRight
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -53,8 +55,8 @@ class SongOrderTest {
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
     private fun RecyclerView.clickRow(row: Int) {
-        waitFor { childCount > row }
-        getChildAt(row).performClick()
+        waitFor { (adapter as BaseQuickAdapter<*, *>).data.size > row && findViewHolderForAdapterPosition(row) != null }
+        findViewHolderForAdapterPosition(row)!!.itemView.performClick()
     }
 
     private fun clickDialogAction() {
@@ -137,7 +139,7 @@ class SongOrderTest {
         val detail = routed<PreOrderSongDetailActivity>()
         waitFor { detail.viewBinding.songNameTv.text == "晴天" }
         assertEquals("时间已满", detail.viewBinding.songAdviceTv.text.toString())
-        detail.onTitleRightClick()
+        detail.tapTitleRight() // 查看海报
         assertEquals("海报正在制作中", ShadowToast.getTextOfLatestToast())
     }
 
