@@ -2,7 +2,10 @@ package com.zallabex.testing
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -55,6 +58,7 @@ class AppStartTest {
     @Test
     fun start() {
         val open = System.getProperty("app.open").orEmpty()
+        bindServices()
         if (open.isNotEmpty()) {
             // A screen opened directly stands for a later launch: the privacy statement was agreed to before.
             val application = RuntimeEnvironment.getApplication() as Application
@@ -86,6 +90,17 @@ class AppStartTest {
                 activity.findViewById<View>(tab).performClick()
                 show(activity)
             }
+        }
+    }
+
+    /** Robolectric binds no service itself: each service of the manifest is created for bindService, as Android would. */
+    @Suppress("UNCHECKED_CAST")
+    private fun bindServices() {
+        val application = RuntimeEnvironment.getApplication()
+        application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_SERVICES).services.orEmpty().forEach {
+            val type = Class.forName(it.name) as Class<Service>
+            shadowOf(application).setComponentNameAndServiceForBindService(
+                ComponentName(application, type), Robolectric.setupService(type).onBind(Intent()))
         }
     }
 
