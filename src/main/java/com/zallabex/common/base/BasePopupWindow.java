@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import com.zallabex.common.R;
 import com.zallabex.common.databinding.BasePopupwindowLayouBinding;
 
 /**
@@ -39,9 +40,13 @@ public abstract class BasePopupWindow extends PopupWindow {
 
     /**
      * Shows the popup over the screen whose layout is {@code layoutId}, that is over the window of
-     * the activity that created it.
+     * the activity that created it, at its bottom.
      */
     public void showAtLocation(int layoutId) {
+        ViewGroup root = (ViewGroup) getContentView();
+        View content = root.findViewById(R.id.ll_base_content_picker);
+        root.removeView(content);
+        root.addView(content);
         showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
