@@ -51,13 +51,7 @@ class AddressTest {
 
     @Test
     fun anAddressIsDeletedFromItsEditScreen() {
-        login()
-        app.answer("tflife/address/mylist", """{"pages":1,"records":[$home]}""")
-        app.answer("tflife/address/deleteAddress", "null")
-        val list = launch(AddressManagerActivity::class.java)
-        idleUntil { list.viewBinding.rvRecycle.childCount == 1 }
-        list.viewBinding.rvRecycle.getChildAt(0).performClick()
-        val edit = launchNext<AddressManagerEditActivity>()
+        val edit = editTheListedAddress("deleteAddress")
         assertEquals("广东省 广州市 天河区", edit.viewBinding.tvAddress.text.toString())
         edit.tapTitleRight() // 删除地址
         tapInDialog("确定")
@@ -68,18 +62,23 @@ class AddressTest {
 
     @Test
     fun anEditedAddressIsSavedWithItsRegion() {
-        login()
-        app.answer("tflife/address/mylist", """{"pages":1,"records":[$home]}""")
-        app.answer("tflife/address/save", "null")
-        val list = launch(AddressManagerActivity::class.java)
-        idleUntil { list.viewBinding.rvRecycle.childCount == 1 }
-        list.viewBinding.rvRecycle.getChildAt(0).performClick()
-        val edit = launchNext<AddressManagerEditActivity>()
+        val edit = editTheListedAddress("save")
         edit.viewBinding.etDetailAddress.setText("3号")
         edit.viewBinding.tvKeepAddress.performClick()
         idleUntil { edit.isFinishing }
         val body = app.sent("tflife/address/save")
         assertTrue(body, body.contains("\"provinceName\":\"广东省\"") && body.contains("\"cityName\":\"广州市\"")
                 && body.contains("\"countyName\":\"天河区\"") && body.contains("\"detailInfo\":\"3号\""))
+    }
+
+    /** Opens the edit screen of the one listed address, the backend answering [answered]. */
+    private fun editTheListedAddress(answered: String): AddressManagerEditActivity {
+        login()
+        app.answer("tflife/address/mylist", """{"pages":1,"records":[$home]}""")
+        app.answer("tflife/address/$answered", "null")
+        val list = launch(AddressManagerActivity::class.java)
+        until { "138****5678" in list.texts() }
+        tapRow(list.viewBinding.rvRecycle, "138****5678")
+        return launchNext()
     }
 }
