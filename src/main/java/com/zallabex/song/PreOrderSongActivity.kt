@@ -1,5 +1,6 @@
 package com.zallabex.song
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -179,12 +180,7 @@ class PreOrderSongActivity :
     }
 
     override fun getTitleRightView(): View {
-        return TextView(this).apply {
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, UiExtension.getResDimen(R.dimen.sp_14).toFloat())
-            text = "点歌记录"
-            setPadding(20, 20, 0, 20)
-            setTextColor(UiExtension.getC(R.color.lan))
-        }
+        return titleRightText("点歌记录")
     }
 
     override fun onTitleRightClick() {
@@ -338,4 +334,12 @@ class PreOrderSongActivity :
             }
         }
     }
+}
+
+/** The song screens' title-bar action: a blue text. */
+internal fun Context.titleRightText(label: String): View = TextView(this).apply {
+    setTextSize(TypedValue.COMPLEX_UNIT_PX, UiExtension.getResDimen(R.dimen.sp_14).toFloat())
+    text = label
+    setPadding(20, 20, 0, 20)
+    setTextColor(UiExtension.getC(R.color.lan))
 }

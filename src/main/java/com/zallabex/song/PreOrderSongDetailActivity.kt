@@ -1,11 +1,8 @@
 package com.zallabex.song
 
 import android.os.Bundle
-import android.util.TypedValue
 import android.view.View
-import android.widget.TextView
 import com.zallabex.common.base.BaseActivity
-import com.zallabex.common.ktx.UiExtension
 import com.zallabex.common.router.RouterUtil
 import com.zallabex.common.util.ToastUtil
 import com.zallabex.song.bean.OrderSongDetailBean
@@ -19,14 +16,7 @@ class PreOrderSongDetailActivity : BaseActivity<ActivityOrderSongDetailBinding, 
 
     override fun getTitleText(): String = "点歌详情"
 
-    override fun getTitleRightView(): View {
-        return TextView(this).apply {
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, UiExtension.getResDimen(R.dimen.sp_14).toFloat())
-            text = "查看海报"
-            setPadding(20, 20, 0, 20)
-            setTextColor(UiExtension.getC(R.color.lan))
-        }
-    }
+    override fun getTitleRightView(): View = titleRightText("查看海报")
 
     override fun onTitleRightClick() {
         // This check is also true while songDetail is still null, so the !! below only runs once a
