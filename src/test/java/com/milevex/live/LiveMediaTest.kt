@@ -43,11 +43,12 @@ class LiveMediaTest {
     fun setUp() = loginAndStartIm()
 
     /** The app's audio service, bound as Android would bind it. */
-    private fun audioService() {
+    private fun audioService(): AudioPlayService {
         val application = RuntimeEnvironment.getApplication()
         val service = Robolectric.setupService(AudioPlayService::class.java)
         shadowOf(application).setComponentNameAndServiceForBindService(
             ComponentName(application, AudioPlayService::class.java), service.onBind(Intent()))
+        return service
     }
 
     @Test
@@ -65,12 +66,13 @@ class LiveMediaTest {
 
     @Test
     fun radioStations() {
-        audioService()
+        val service = audioService()
         app.answer("tflife/radio/channel", """[{"id":1,"label":"FM","logo":"","uri":"https://radio/1","name":"交通台","radioId":11}]""")
         val at = { hours: Int -> java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date(System.currentTimeMillis() + hours * 3_600_000L)) }
         app.answer("tflife/radio/program", """[{"name":"早新闻","startTime":"${at(-1)}","endTime":"${at(1)}"}]""")
         val radio = ARouter.getInstance().build("/live/audio/allRadioStation").navigation().let { launchNext<AllRadioStationActivity>() }
         idleUntil { layOut(radio.window.decorView); radio.texts().containsAll(listOf("交通台", "正在直播: 早新闻")) }
+        idleUntil { service.currentStatus == AudioPlayService.STATUS_PLAYING }
     }
 
     @Test

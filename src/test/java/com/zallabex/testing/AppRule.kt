@@ -8,13 +8,15 @@ import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
 /**
  * What a test of a screen needs around the app's own start (the Application of the manifest): the
  * backend stand-in on a data folder that the test fills with [answer], requests pointed at it, and the
  * app-wide state that outlives one test in the JVM (ARouter's context, the activity stack) set to this
- * test's Application, and the OSS config that a test loaded dropped.
+ * test's Application, and the OSS config that a test loaded dropped. As a device's media framework
+ * would, the host gives MediaPlayer media info (an hour long) for any source, so that it prepares and plays.
  */
 class AppRule(private val data: File? = null) : TestRule {
     private val folder = TemporaryFolder()
@@ -38,6 +40,7 @@ class AppRule(private val data: File? = null) : TestRule {
                 set(null, RuntimeEnvironment.getApplication())
             }
             Global.activityStack.clear()
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
             try {
                 base.evaluate()
             } finally {
