@@ -12,6 +12,7 @@ import com.orhanobut.hawk.Hawk
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
 import com.tencent.mmkv.MMKV
+import com.zallabex.common.manager.UserManager
 import com.zallabex.common.util.Global
 import com.zallabex.common.util.OSSUtils
 import com.zallabex.common.util.ToastUtil
@@ -20,9 +21,9 @@ import com.zallabex.message.im.IMManager
 
 /**
  * Sets the app-wide state, the handler of failed requests (a toast of the server's msg or of the
- * network error), the local stores and the routes on start. The SDKs and the OSS config that
- * wait for the privacy consent start in initAgree: at once when it was given on an earlier
- * launch, otherwise when SplashActivity's dialog is agreed to.
+ * network error; a refusal while signed out leads to the login), the local stores and the routes
+ * on start. The SDKs and the OSS config that wait for the privacy consent start in initAgree: at
+ * once when it was given on an earlier launch, otherwise when SplashActivity's dialog is agreed to.
  */
 class Application : android.app.Application() {
 
@@ -48,6 +49,7 @@ class Application : android.app.Application() {
         RetrofitUtil.getInstance().exceptionInterface = object : NetExceptionInterface {
             override fun onCodeFail(code: Int, errorMsg: String?, isToast: Boolean) {
                 if (isToast) ToastUtil.show(errorMsg)
+                UserManager.checkIsGotoLogin()
             }
 
             override fun onNetFail(e: Throwable, isToast: Boolean) {

@@ -9,6 +9,7 @@ import com.zallabex.testing.AppRule
 import com.zallabex.testing.idleUntil
 import com.zallabex.testing.tapTitleRight
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -45,6 +46,14 @@ class HomeTabTest {
         home.viewBinding.srlRefresh.autoLoadMore()
         idleUntil { texts(home.viewBinding.root).contains("Older post") }
         assertTrue(app.backend.requests.last().endsWith(""""tagId":0,"pageIndex":2,"pageSize":10}"""))
+    }
+
+    @Test
+    fun withNoVoteRunningTheHomeTabShowsNoVote() {
+        app.answer("api/choiceSetup/open/getAppOneChoiceSetup", "null")
+        val home = hostRoute<HomeFragment>("/home/fragment/Home")
+        idleUntil { home.viewModel.investigationData.isInitialized }
+        assertNull(home.childFragmentManager.findFragmentByTag("vote"))
     }
 
     @Test

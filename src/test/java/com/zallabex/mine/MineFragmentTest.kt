@@ -1,5 +1,7 @@
 package com.zallabex.mine
 
+import android.app.Activity
+import com.zallabex.login.ui.LoginActivity
 import com.zallabex.message.launchNext
 import com.zallabex.message.texts
 import com.zallabex.mine.ui.activity.MineFansAndFlowActivity
@@ -30,5 +32,13 @@ class MineFragmentTest {
         val fans = launchNext<MineFansAndFlowActivity>()
         assertEquals(1, fans.viewBinding.viewpager.currentItem)
         println(fans.texts())
+    }
+
+    @Test
+    fun signedOutTheLoginButtonOpensTheLoginWhenTheServerRefuses() {
+        app.answer("tflife/user/getMyInfo", "null", code = 401, msg = "请先登录")
+        val mine = hostRoute<MineFragment>("/mine/fragment/Mine")
+        mine.viewBinding.btnSetLogin.performClick()
+        assertEquals(LoginActivity::class.java, launchNext<Activity>().javaClass)
     }
 }

@@ -35,6 +35,7 @@ import com.zallabex.home.databinding.FragmentHomeBinding
 import com.zallabex.home.databinding.ItemNoticeBinding
 import com.zallabex.home.databinding.LayoutHomeFloatBinding
 import com.zallabex.home.databinding.LayoutHomeLifeTabBinding
+import com.zallabex.home.http.resBean.InvestigationBean
 import com.zallabex.home.http.resBean.NoticeBean
 import com.zallabex.home.http.resBean.TagBean
 import com.zallabex.home.http.resBean.ViewConfigBean
@@ -127,12 +128,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         viewModel.noticeData.observe(viewLifecycleOwner) {
             initNotice(it)
         }
-        viewModel.investigationData.observe(viewLifecycleOwner) {
+        viewModel.investigationData.observe(viewLifecycleOwner) { vote: InvestigationBean? ->
+            // No vote running: the server answers null and no dialog shows.
+            vote ?: return@observe
             val dialog = DialogHomeVote()
-            dialog.voteData = it
+            dialog.voteData = vote
             dialog.show(childFragmentManager, "vote")
             // The vote stays up for showSeconds.
-            viewBinding.root.postDelayed({ dialog.dismissAllowingStateLoss() }, it.showSeconds * 1000)
+            viewBinding.root.postDelayed({ dialog.dismissAllowingStateLoss() }, vote.showSeconds * 1000)
         }
         viewModel.locationData.observe(viewLifecycleOwner) {
             viewModel.stopLocation()
