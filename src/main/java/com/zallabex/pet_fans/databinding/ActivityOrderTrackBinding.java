@@ -18,7 +18,7 @@ import com.zallabex.pet_fans.R;
  */
 public final class ActivityOrderTrackBinding implements ViewBinding {
   /**
-   * bind casts its argument to this type, so activity_order_track must have a LinearLayout at its
+   * bind casts its argument to this type, so pet_fans_activity_order_track must have a LinearLayout at its
    * top.
    */
   @NonNull
@@ -49,7 +49,7 @@ public final class ActivityOrderTrackBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here. When attachToParent is true, the view is added afterwards,
     // which needs a non-null parent.
-    View root = inflater.inflate(R.layout.activity_order_track, parent, false);
+    View root = inflater.inflate(R.layout.pet_fans_activity_order_track, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
