@@ -52,8 +52,7 @@ class HomepagesTest {
             "detailList":[{"id":1,"linkType":1,"linkId":2,"linkTitle":"Morning show","linkImageUrl":"m.png"}]}],"current":1,"pages":1}""")
         ARouter.getInstance().build("/home/info/MicroHomepageActivity").navigation()
         val page = launchNext<MicroHomepageActivity>()
-        idleUntil { page.texts().contains("Morning show") }
-        assertTrue(page.texts().containsAll(listOf("Picks", "Shows")))
+        idleUntil { page.texts().containsAll(listOf("Morning show", "Picks", "Shows")) }
 
         app.answer("tflife/micPage/open/getMoreGroupDetail", """[{"id":1,"linkType":1,"linkId":2,"linkTitle":"Evening show","linkImageUrl":"e.png"}]""")
         page.findViewById<android.view.View>(R.id.tv_more).performClick()
