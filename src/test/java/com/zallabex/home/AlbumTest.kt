@@ -31,17 +31,20 @@ class AlbumTest {
         assertTrue(app.backend.requests.any { it.endsWith("""{"albumInfoId":9,"mediaType":0,"pageIndex":1,"pageSize":10}""") })
 
         // The photo tab reads the same list as photo URLs.
-        app.answer("tflife/albumDetail/open/getAlbumDetailList", """{"records":["p1.png","p2.png"],"total":2,"current":1,"pages":1}""")
+        app.answer("tflife/albumDetail/open/getAlbumDetailList", """{"records":["p1.png","p2.png","p3.png","p4.png"],"total":4,"current":1,"pages":1}""")
         album.viewBinding.viewpager.currentItem = 3
         var photos: PhotoAlbumFragment<*>? = null
         idleUntil {
             photos = album.supportFragmentManager.fragments.filterIsInstance<PhotoAlbumFragment<*>>().firstOrNull()
-            photos?.viewBinding?.rvRecycler?.adapter?.itemCount == 2
+            photos?.viewBinding?.rvRecycler?.adapter?.itemCount == 4
         }
         row(photos!!.viewBinding.rvRecycler, 1).performClick()
         val detail = launchNext<PhotoAlbumDetailActivity>()
-        idleUntil { detail.viewBinding.viewPager.adapter?.itemCount == 2 }
-        assertTrue(detail.texts().contains("0/2"))
+        idleUntil { detail.viewBinding.viewPager.adapter?.itemCount == 4 }
+        // The detail opens on the first photo, the one that the strip centres once it settles.
+        aSecondLater()
+        assertTrue(detail.texts().contains("0/4"))
+        assertEquals(0, detail.viewBinding.viewPager.currentItem)
 
         val more = launch(MoreAlbumActivity::class.java)
         assertEquals(10, more.viewBinding.rvRecycler.adapter!!.itemCount)

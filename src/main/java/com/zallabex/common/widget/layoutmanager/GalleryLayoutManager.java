@@ -72,12 +72,14 @@ public class GalleryLayoutManager extends LinearLayoutManager {
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
         View first = getChildAt(0);
+        boolean padding = false;
         if (recyclerView != null && first != null) {
             // Padding of half the free space lets the first and last items reach the centre.
             boolean horizontal = getOrientation() == HORIZONTAL;
             int pad = horizontal ? (getWidth() - first.getWidth()) / 2 : (getHeight() - first.getHeight()) / 2;
             int current = horizontal ? recyclerView.getPaddingLeft() : recyclerView.getPaddingTop();
-            if (pad > 0 && pad != current) {
+            padding = pad > 0 && pad != current;
+            if (padding) {
                 recyclerView.post(() -> {
                     if (horizontal) {
                         recyclerView.setPadding(pad, recyclerView.getPaddingTop(), pad, recyclerView.getPaddingBottom());
@@ -88,9 +90,14 @@ public class GalleryLayoutManager extends LinearLayoutManager {
             }
         }
         transformItems();
-        if (selectedPosition == RecyclerView.NO_POSITION && getChildCount() > 0 && recyclerView != null) {
-            // The first selection is reported after this layout pass, not inside it.
-            recyclerView.post(this::updateSelected);
+        if (!padding && selectedPosition == RecyclerView.NO_POSITION && getChildCount() > 0 && recyclerView != null) {
+            // The first selection is reported after the layout pass that has the centring padding, not inside
+            // it, and not while the strip moves: its scroll listener reports it once the strip settles.
+            recyclerView.post(() -> {
+                if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+                    updateSelected();
+                }
+            });
         }
     }
 
