@@ -108,6 +108,9 @@ class ShopTest {
         getChildAt(row).performClick()
     }
 
+    /** The empty view is the list's one child until the data arrives, so this waits for a row's own view. */
+    private fun RecyclerView.waitForRow(id: Int) = idleUntil { getChildAt(0)?.findViewById<View>(id) != null }
+
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
     private fun toast(text: String) = idleUntil { ShadowToast.showedToast(text) }
@@ -224,7 +227,7 @@ class ShopTest {
         assertEquals(7, orders.viewBinding.tab.tabCount)
         assertEquals("待付款", orders.viewBinding.tab.getTabAt(1)!!.text)
         val list = orders.supportFragmentManager.fragments.filterIsInstance<MyOrderFragment>().first().viewBinding.rvRecycle
-        idleUntil { list.childCount == 1 }
+        list.waitForRow(R.id.tv_item_mine_order_status)
         assertEquals("待付款", text(list.getChildAt(0), R.id.tv_item_mine_order_status))
         list.clickRow(0)
         assertEquals(40, started<MyOrderDetailsActivity>().intent.getIntExtra("id", 0))
@@ -320,7 +323,7 @@ class ShopTest {
         app.answer("api/afterSales/ifExist", "\"0\"")
         ARouter.getInstance().build("/petfan/order/AfterSaleList").navigation()
         val list = started<AfterSaleListActivity>().viewBinding.rvRecycle
-        idleUntil { list.childCount == 1 }
+        list.waitForRow(R.id.tv_after_sale_status)
         assertEquals("已驳回", text(list.getChildAt(0), R.id.tv_after_sale_status))
         list.clickRow(0)
         val detail = started<AfterSaleDetailActivity>()
