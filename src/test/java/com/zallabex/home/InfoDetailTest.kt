@@ -43,7 +43,7 @@ class InfoDetailTest {
         app.answer("tflife/appTflifenInfo/open/getDetail", """{"id":6,"userId":2,"userNickName":"Bo","title":"My cat","textContent":"Sleeping",
             "countNum":8,"isPraises":false,"isCollection":false,"isPassed":true}""")
         app.answer("tflife/appTflifenComment/open/getList", """{"records":[{"id":1,"userId":3,"nickName":"Ann","text":"Cute","createTime":0}],"current":1,"pages":1}""")
-        app.answer("tflife/appFavoriteInfo/getMyFavoriteInfos", """[{"id":4,"favoriteName":"Pets","count":2}]""")
+        app.answer("tflife/appFavoriteInfo/getMyFavoriteInfos", """[{"id":4,"favoriteName":"Pets","count":2,"contents":[]}]""")
         app.answer("tflife/appFavoriteInfo/collection", "\"ok\"")
         ARouter.getInstance().build("/home/info/InfoDetailUserActivity").withInt("id", 6).navigation()
         val post = launchNext<InfoDetailUserActivity>()

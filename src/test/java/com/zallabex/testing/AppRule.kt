@@ -1,13 +1,16 @@
 package com.zallabex.testing
 
+import android.os.Looper
 import com.cyvitec.lib_net.http.RetrofitUtil
 import com.zallabex.common.util.Global
 import com.zallabex.common.util.OSSUtils
+import okhttp3.OkHttpClient
 import org.junit.rules.TemporaryFolder
 import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
@@ -44,12 +47,26 @@ class AppRule(private val data: File? = null) : TestRule {
             try {
                 base.evaluate()
             } finally {
+                settleRequests()
                 RetrofitUtil.baseUrl = null
                 OSSUtils.endpoint = ""
                 backend.close()
                 folder.delete()
             }
         }
+    }
+
+    /**
+     * Lets the requests that the test left running end and their results reach the screens while this
+     * test's Application stands: run later, they would lay out its windows during the next test's start.
+     */
+    private fun settleRequests() {
+        val client = RetrofitUtil::class.java.getDeclaredField("client").apply { isAccessible = true }
+            .get(RetrofitUtil.getInstance()) as OkHttpClient
+        val end = System.currentTimeMillis() + 5_000
+        while (client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
 
