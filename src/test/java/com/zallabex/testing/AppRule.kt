@@ -61,14 +61,17 @@ class AppRule(private val data: File? = null) : TestRule {
      * test's Application stands: run later, they would lay out its windows during the next test's start.
      */
     private fun settleRequests() {
-        val client = RetrofitUtil::class.java.getDeclaredField("client").apply { isAccessible = true }
-            .get(RetrofitUtil.getInstance()) as OkHttpClient
+        val client = appHttpClient()
         val end = System.currentTimeMillis() + 5_000
         while (client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
         Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
+
+/** The one OkHttp client that all the app's requests go through. */
+fun appHttpClient(): OkHttpClient = RetrofitUtil::class.java.getDeclaredField("client").apply { isAccessible = true }
+    .get(RetrofitUtil.getInstance()) as OkHttpClient
 
 /** Taps the screen's own view at the right of the title bar, as a user does. */
 fun com.zallabex.common.base.BaseActivity<*, *>.tapTitleRight() =

@@ -16,13 +16,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
-import com.cyvitec.lib_net.http.RetrofitUtil
 import com.zallabex.fans.Application
 import com.zallabex.fans.MainActivity
 import com.zallabex.fans.R
 import com.zallabex.fans.SplashActivity
 import com.zallabex.fans.widget.PrivacyStatementDialog
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -162,8 +160,7 @@ class AppStartTest {
      */
     private fun settle() {
         val looper = shadowOf(Looper.getMainLooper())
-        val client = RetrofitUtil::class.java.getDeclaredField("client").apply { isAccessible = true }
-            .get(RetrofitUtil.getInstance()) as OkHttpClient
+        val client = appHttpClient()
         looper.idleFor(Duration.ofMillis(500))
         val end = System.currentTimeMillis() + 10_000
         var quiet = 0
