@@ -48,7 +48,7 @@ abstract class BaseDialogFragment<Binding : ViewBinding> : DialogFragment(), Vie
         // Requires a subclass that directly extends this class with a concrete binding type,
         // otherwise the cast to ParameterizedType or Class fails.
         val clz = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
-        if (clz is ViewDataBinding) {
+        if (ViewDataBinding::class.java.isAssignableFrom(clz as Class<*>)) {
             val inflate = (clz as Class<*>).getDeclaredMethod(
                 "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
             )
