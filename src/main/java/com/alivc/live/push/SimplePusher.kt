@@ -356,12 +356,12 @@ class SimplePusher(val context: Context, val isInteract: Boolean) {
                 file.delete()
             }
             try {
-                val out = FileOutputStream(file)
-                // For PNG, Bitmap.compress ignores the quality value of 90 because the format is
-                // lossless.
-                it.compress(Bitmap.CompressFormat.PNG, 90, out)
-                out.flush()
-                out.close()
+                FileOutputStream(file).use { out ->
+                    // For PNG, Bitmap.compress ignores the quality value of 90 because the format is
+                    // lossless.
+                    it.compress(Bitmap.CompressFormat.PNG, 90, out)
+                    out.flush()
+                }
                 // The callback runs only after a successful write. On any exception it is never
                 // invoked.
                 callback.invoke(file.absolutePath)
