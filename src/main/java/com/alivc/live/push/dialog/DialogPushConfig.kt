@@ -74,8 +74,8 @@ class DialogPushConfig: BaseDialogFragment<DialogLiveConfigBinding>() {
             pushModeRg.check(
                 when( mAlivcLivePushConfig?.qualityMode ?: -99) {
                     // With no config, or an unknown mode, fluency-first is shown.
-                    AlivcQualityModeEnum.QM_RESOLUTION_FIRST.ordinal -> R.id.push_mode_hd
-                    AlivcQualityModeEnum.QM_FLUENCY_FIRST.ordinal -> R.id.push_mode_fast
+                    AlivcQualityModeEnum.QM_RESOLUTION_FIRST -> R.id.push_mode_hd
+                    AlivcQualityModeEnum.QM_FLUENCY_FIRST -> R.id.push_mode_fast
                     else -> R.id.push_mode_fast
                 }
             )
