@@ -35,7 +35,7 @@ class CipherUtil {
             val objects = arrayListOf<String>("", "")
             val builderToSign = StringBuilder()
             for ((key, value) in stringObjectMap.toSortedMap()) {
-                if (value == null) {
+                if (value == null || value == JSONObject.NULL) {
                     continue
                 } else {
                     builderToSign.append(key)
