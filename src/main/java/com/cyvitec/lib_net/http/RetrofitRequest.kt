@@ -43,7 +43,7 @@ open class RetrofitRequest {
                         successInterface?.onResult(o)
                     }
                 }, { throwable: Throwable ->
-                    Log.e("NetRequest", "request: " + throwable.stackTrace)
+                    Log.e("NetRequest", "request: ", throwable)
                     failCommonInterface?.onNetFail(throwable, isToast)
                     if (failInterface != null) {
                         failInterface.onResultFail(throwable.message)
