@@ -132,4 +132,9 @@ class GameViewModel : BaseViewModel() {
         )
     }
 
+    override fun onCleared() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onCleared()
+    }
+
 }
