@@ -29,9 +29,7 @@ data class LiveVoiceMessage(
     }
 
     override fun hashCode(): Int {
-        var result = userName.hashCode()
-        result = 31 * result + mp3Url.hashCode()
-        return result
+        return mp3Url.hashCode()
     }
 
     companion object {
