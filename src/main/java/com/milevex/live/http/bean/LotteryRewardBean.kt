@@ -7,7 +7,7 @@ data class LotteryRewardBean(
     var prizeType: Int
 ) {
     /**
-     * Throws when nickName is null, whatever userName holds.
+     * Throws when userName is null or empty and nickName is null.
      */
-    fun getName(): String = if (userName.isNullOrEmpty()) nickName!! else nickName!!
+    fun getName(): String = if (userName.isNullOrEmpty()) nickName!! else userName!!
 }
