@@ -92,9 +92,16 @@ class AudioRecordManager private constructor(){
     fun stopRecorder() {
         try {
             if (mMediaRecorder != null) {
-                // stop() must precede release(). If stop() throws, neither callback runs.
-                mMediaRecorder!!.stop()
-                mMediaRecorder!!.release()
+                // stop() must precede release(). If stop() throws, onError runs.
+                try {
+                    mMediaRecorder!!.stop()
+                } finally {
+                    mMediaRecorder!!.release()
+                    mMediaRecorder = null
+                }
+            } else {
+                callback?.onError("录音失败")
+                return
             }
             val audioTimeLength: Int = audioTimeLength()
             // Anything under 1000 ms is reported through onError instead of onSuccess.
@@ -106,6 +113,7 @@ class AudioRecordManager private constructor(){
             callback?.onSuccess(audioTimeLength / 1000, mAudioPath)
         } catch (e: Exception) {
             e.printStackTrace()
+            callback?.onError("录音失败")
         }
     }
 
