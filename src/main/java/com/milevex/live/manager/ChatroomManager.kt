@@ -114,7 +114,7 @@ class ChatroomManager {
         message.userInfo = io.rong.imlib.model.UserInfo(
             UserManager.loginUser?.id.toString(),
             UserManager.loginUser?.userName,
-            Uri.parse(UserManager.loginUser?.headImageUrl)
+            UserManager.loginUser?.headImageUrl?.let { Uri.parse(it) }
         )
 
         // The conversation target is the room id as a string, which is why callers pass
@@ -153,7 +153,7 @@ class ChatroomManager {
         message.userInfo = io.rong.imlib.model.UserInfo(
             UserManager.loginUser?.id.toString(),
             UserManager.loginUser?.userName,
-            Uri.parse(UserManager.loginUser?.headImageUrl)
+            UserManager.loginUser?.headImageUrl?.let { Uri.parse(it) }
         )
 
         val imMessage = Message.obtain(targetId, conversationType, message)
