@@ -70,15 +70,17 @@ class LiveHomeViewModel : BaseViewModel() {
             return
         }
 
-        // isLoadMore is not updated here; it keeps the value set by getData.
+        // isLoadMore is updated from the page count of each loaded page.
         val disposable = LiveApis.getLiveRoomList(param.toString(), {
             it.data?.let { response ->
                 for (data in (response.records as List<LiveListBean>)) {
                     list.add(BaseMultiItemEntity(data, 3))
                 }
+                isLoadMore = response.pages > page
             }
             moreListData.postValue(list)
         }, {
+            page--
             moreListData.postValue(list)
         })
         disposable?.let { add(it) }
@@ -94,7 +96,7 @@ class LiveHomeViewModel : BaseViewModel() {
         }
 
     fun getLiveBanners(){
-        LiveApis.getLiveBanners({
+        val disposable = LiveApis.getLiveBanners({
             // A null response or null data is posted as an empty list, so observers never get
             // null.
             if (it?.data != null) {
@@ -105,6 +107,7 @@ class LiveHomeViewModel : BaseViewModel() {
         }, {
             this._Livebanners.postValue(ArrayList())
         })
+        disposable?.let { add(it) }
     }
     /**
      * 获取排行榜数据
@@ -120,7 +123,7 @@ class LiveHomeViewModel : BaseViewModel() {
         param.put("pageSize", pageSize)
         param.put("rankType", rankType)
         param.put("statisticType", statisticType)
-        LiveApis.getRankList(param.toString(), {
+        val disposable = LiveApis.getRankList(param.toString(), {
             // Null records are posted as they are; only a failure posts an empty list.
             rankListData.postValue(it.data?.records)
         }, {
@@ -133,6 +136,7 @@ class LiveHomeViewModel : BaseViewModel() {
             override fun onNetFail(e: Throwable, isToast: Boolean) {
             }
         })
+        disposable?.let { add(it) }
     }
     /**
      * 判断是否有进入直播间的权限
