@@ -34,7 +34,9 @@ class ShortVideoViewModel : IronFansLifeModel() {
             // thread.
             this.listData.value = it?.data?.records
         }, {
-
+            if (!isRefresh) {
+                page--
+            }
         })
     }
 
