@@ -101,6 +101,7 @@ class LiveVideoActivity : BaseActivity<ActivityLiveVideoBinding, LiveViewModel>(
                     RxBus.get().post("rx_bus_update_audio_control", "hide")
                     serviceConnection?.let {
                         unbindService(it)
+                        serviceConnection = null
                     }
                 }
             }
@@ -386,6 +387,7 @@ class LiveVideoActivity : BaseActivity<ActivityLiveVideoBinding, LiveViewModel>(
                 RxBus.get().post("rx_bus_update_audio_control", "hide")
                 serviceConnection?.let {
                     unbindService(it)
+                    serviceConnection = null
                 }
             }
         }
@@ -436,6 +438,10 @@ class LiveVideoActivity : BaseActivity<ActivityLiveVideoBinding, LiveViewModel>(
         Global.mqttUtil.publishMessage("", liveDetailBean?.id ?: 0, 3, 301)
         Global.mqttUtil.unSubscript(liveRoomId)
         disposable?.dispose()
+        serviceConnection?.let {
+            unbindService(it)
+            serviceConnection = null
+        }
         // The SVGA animation is stopped and both queues cleared, so that no later gift remains
         // queued once the view is gone.
         if (viewBinding.svgaImg.isAnimating) {
@@ -578,6 +584,7 @@ class LiveVideoActivity : BaseActivity<ActivityLiveVideoBinding, LiveViewModel>(
 
     private val svgaMessageList = mutableListOf<MqttMessage>()
     private val svgaCountList = mutableListOf<Int>()
+    private var svgaLoading = false
     //收到带有svga的礼物消息，按礼物数量加入播放队列
     private fun onReceiveSvga(message: MqttMessage, giftCount: Int) {
         // A gift with a count of zero or less is not queued, but playSvga still runs, so an idle
@@ -591,10 +598,10 @@ class LiveVideoActivity : BaseActivity<ActivityLiveVideoBinding, LiveViewModel>(
 
     //显示svga动画
     private fun playSvga() {
-        // Only one animation runs at a time. A busy view returns here, and the running animation's
-        // onFinished or onError calls canPlaySvga, which advances the queue and starts the next
-        // one.
-        if (viewBinding.svgaImg.isShown && viewBinding.svgaImg.isAnimating){
+        // Only one animation runs at a time. A busy or loading view returns here, and the running
+        // animation's onFinished or onError calls canPlaySvga, which advances the queue and starts
+        // the next one.
+        if (svgaLoading || (viewBinding.svgaImg.isShown && viewBinding.svgaImg.isAnimating)){
             return
         }
         if (svgaMessageList.isEmpty()) {
@@ -615,6 +622,7 @@ class LiveVideoActivity : BaseActivity<ActivityLiveVideoBinding, LiveViewModel>(
                 true
             } else false
         } else false
+        svgaLoading = true
         if (giftExist) { //本地有动画文件
             svgaParser.decodeFromAssets(
                 assetsName,
@@ -674,6 +682,7 @@ class LiveVideoActivity : BaseActivity<ActivityLiveVideoBinding, LiveViewModel>(
     }
 
     fun canPlaySvga() {
+        svgaLoading = false
         // Callbacks can arrive after the activity has begun finishing; skipping here keeps the
         // queue from restarting playback on a closing screen.
         if (isFinishing) {
