@@ -176,8 +176,9 @@ class ShortVideoPlayerActivity : BaseActivity<ActivityShortVideoPlayerBinding, S
                     }
                 }
             }
-            // The rejection text is only ever shown, never hidden again, so it stays up for the
-            // rest of the page.
+            // The rejection text is hidden first and shown again only for a rejected video that
+            // has a reason.
+            viewBinding.rejectTv.HIDE()
             if (!lifeBean.isPassed) {
                 if (!lifeBean.unpassReason().isNullOrEmpty()) {
                     viewBinding.rejectTv.SHOW()
@@ -228,7 +229,7 @@ class ShortVideoPlayerActivity : BaseActivity<ActivityShortVideoPlayerBinding, S
                                 // player has left them.
                                 mAdapter.notifyItemChanged(it - 1)
                             }
-                            if (it <= (mAdapter.itemCount - 1)) {
+                            if (it < (mAdapter.itemCount - 1)) {
                                 mAdapter.notifyItemChanged(it + 1)
                             }
                             // Every settle counts as a view, including settling back onto the same
@@ -253,7 +254,7 @@ class ShortVideoPlayerActivity : BaseActivity<ActivityShortVideoPlayerBinding, S
             if (position == mAdapter.data.size - 3) {
                 //获取新的视频列表
                 viewModel.let {
-                    it.getVideoList(selectData?.tagId?:0, false)
+                    it.getVideoList(if (tagId==-1) selectData?.tagId?:0 else tagId, false)
                 }
             }
         }
@@ -291,6 +292,7 @@ class ShortVideoPlayerActivity : BaseActivity<ActivityShortVideoPlayerBinding, S
                 itemView.findViewById<ImageView>(R.id.item_short_video_coverImg).visibility = View.GONE
                 itemView.findViewById<ImageView>(R.id.item_short_video_playImg).visibility = View.GONE
                 playerView.start()
+                if (playStatus == IPlayer.started) onPlayStart()
             } else {
                 // A view can have only one parent, so it must be detached before it is added to
                 // the new row.
@@ -490,7 +492,7 @@ class ShortVideoPlayerActivity : BaseActivity<ActivityShortVideoPlayerBinding, S
 
         fetch!!.enqueue(request!!,
                 { }
-        ) { }
+        ) { ToastUtil.show("下载失败") }
     }
 
     /**
