@@ -52,6 +52,11 @@ class VideoPlayActivity2 : BaseActivity<ActivityVideoPlay2Binding, ProgramModel>
      */
     private var mCurrentBrightValue: Int = 0
 
+    /**
+     * 当前已交给播放器的地址
+     */
+    private var mPlayingUrl: String? = null
+
     override fun getTitleText(): String = "视频播放"
 
     override fun getTitleRightView(): View = ImageView(this).apply {
@@ -129,6 +134,7 @@ class VideoPlayActivity2 : BaseActivity<ActivityVideoPlay2Binding, ProgramModel>
         // read id rather than the bean's id.
         mAdapter.videoClickListener = { data ->
             viewBinding.player.onStop()
+            mPlayingUrl = null
 
             id = data.id
             viewModel.getAlbumDetail(data.id)
@@ -155,7 +161,7 @@ class VideoPlayActivity2 : BaseActivity<ActivityVideoPlay2Binding, ProgramModel>
                 val json = JSONObject().apply {
                     put("albumDetailId", id)
                     put("pageIndex", 1)
-                    put("pageSize", 20)
+                    put("pageSize", 2000)
                     put("parentId", 0)
                 }.toString()
                 viewModel.getCommentList(json)
@@ -168,9 +174,10 @@ class VideoPlayActivity2 : BaseActivity<ActivityVideoPlay2Binding, ProgramModel>
 
             if (it) {
                 ToastUtil.show("删除成功")
-                // Cleared without notifying the adapter. The following comment list response
+                // Cleared and the adapter notified. The following comment list response
                 // rebuilds every row through setList.
                 mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
                 val json = JSONObject().apply {
                     put("albumDetailId", id)
                     put("pageIndex", 1)
@@ -208,7 +215,11 @@ class VideoPlayActivity2 : BaseActivity<ActivityVideoPlay2Binding, ProgramModel>
             // The player only gets its URL once the comment list arrives, so playback waits for
             // the detail → related list → comments chain. With auto-play on, it starts as soon as
             // the source is set. A missing url becomes an empty URI.
-            viewBinding.player.setLocalSource(uriSource)
+            val playUrl = albumContentBean?.url ?: ""
+            if (playUrl != mPlayingUrl) {
+                mPlayingUrl = playUrl
+                viewBinding.player.setLocalSource(uriSource)
+            }
             //第二部分相关视频
             if (!aboutBeanList.isNullOrEmpty()) {
                 // The whole related list goes in as one row.
