@@ -248,7 +248,9 @@ class ChatroomMessageAdapter :
             val from: JSONObject = jsonObj.getJSONObject("from")
             val userName = from.getString("userName") //用户昵称
             holder.setText(R.id.messageTv, "${userName}发送了语音")
-            holder.getView<WaveIndicator>(R.id.wave_indicator).updateDuration(attach.getInt("duration"))
+            attach?.getInt("duration")?.let { duration ->
+                holder.getView<WaveIndicator>(R.id.wave_indicator).updateDuration(duration)
+            }
         } catch (e: JSONException) {
             e.printStackTrace()
         }
