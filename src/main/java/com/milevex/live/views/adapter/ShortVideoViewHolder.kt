@@ -246,7 +246,7 @@ class ShortVideoViewHolder constructor(view: View) :
     /**
      * Updates the model before the request is sent. For example, unliked with praiseNum 5 becomes
      * liked with 6 and sends "0". A second tap goes back to 5 and sends "1". A failed request
-     * leaves the local state as toggled.
+     * restores the previous local state.
      */
     private fun clickAwesome() {
         selectData?.run {
@@ -321,6 +321,13 @@ class ShortVideoViewHolder constructor(view: View) :
             viewBinding.itemShortVideoLikeImg.setImageResource(if (selectData?.isPraises == true) R.drawable.icon_short_video_like else R.drawable.icon_short_video_unlike)
             RxBus.get().post("rx_bus_update_user_info", "")
         }) {
+            selectData?.run {
+                isPraises = !isPraises
+                if (isPraises) praiseNum++ else praiseNum--
+            }
+            viewBinding.itemShortVideoLikeImg.setImageResource(if (selectData?.isPraises == true) R.drawable.icon_short_video_like else R.drawable.icon_short_video_unlike)
+            viewBinding.itemShortVideoAwesomeTv.text =
+                if (selectData != null && selectData!!.praiseNum == 0) "赞" else selectData?.praiseNum.toString()
         }
     }
 
