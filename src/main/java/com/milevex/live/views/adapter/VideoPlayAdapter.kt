@@ -99,12 +99,12 @@ class VideoPlayAdapter : BaseMultiItemQuickAdapter<BaseMultiItemEntity<*>, BaseV
                 )
             }
         })
-        progressBar.visibility = View.VISIBLE
-        pauseImg.visibility = View.GONE
-        seekLayout.visibility = View.GONE
         // The source and listeners are set up only while the render view is detached. Clicking a
         // related video detaches it, so the next bind loads the new url.
         if (aliyunRenderView.parent == null) {
+            progressBar.visibility = View.VISIBLE
+            pauseImg.visibility = View.GONE
+            seekLayout.visibility = View.GONE
             val videoPlayer = holder.getView<LinearLayout>(R.id.video_player)
             aliyunRenderView.layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -201,6 +201,7 @@ class VideoPlayAdapter : BaseMultiItemQuickAdapter<BaseMultiItemEntity<*>, BaseV
             // count.
             itemDialog.setOnDismissListener { dialog: DialogInterface? ->
                 item.replyNum = itemDialog.totalNum
+                holder.setGone(R.id.replyNumTv, item.replyNum == 0)
                 holder.setText(R.id.replyNumTv, item.replyNum.toString() + "条回复 >")
             }
             itemDialog.show()
