@@ -74,6 +74,7 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, ProgramModel>()
      */
     var isAudioPrepared = true
     private lateinit var serviceConnection: ServiceConnection
+    private var isServiceBound = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,6 +91,7 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, ProgramModel>()
             } else {
                 RxBus.get().post("rx_bus_update_audio_control", "hide")
                 unbindService(serviceConnection)
+                isServiceBound = false
             }
             finish()
         }
@@ -114,7 +116,7 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, ProgramModel>()
                     null,
                     Gson().toJson(tfCommonMessageData).toString()
                 )
-                viewModel.addForwardNum(albumDetailId)
+                viewModel.addForwardNum(it.id)
             }
         }
 
@@ -159,6 +161,7 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, ProgramModel>()
             serviceConnection,
             Context.BIND_AUTO_CREATE
         )
+        isServiceBound = true
 
         viewBinding.ivPlay.setOnClickListener {
             if (NoDoubleClickUtils.isDoubleClick()) {
@@ -170,6 +173,7 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, ProgramModel>()
             if (NoDoubleClickUtils.isDoubleClick()) {
                 return@setOnClickListener
             }
+            if (playList == null) return@setOnClickListener
             // getCurrentPosition returns 0 for an entry not in the list, so that case is treated
             // as the first track.
             val currentPosition = getCurrentPosition()
@@ -186,6 +190,7 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, ProgramModel>()
             if (NoDoubleClickUtils.isDoubleClick()) {
                 return@setOnClickListener
             }
+            if (playList == null) return@setOnClickListener
             val nextPosition = getCurrentPosition() + 1
             if (nextPosition == playList!!.size) {
                 ToastUtil.show("已经是最后一首")
@@ -466,6 +471,7 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, ProgramModel>()
         } else {
             RxBus.get().post("rx_bus_update_audio_control", "hide")
             unbindService(serviceConnection)
+            isServiceBound = false
         }
         super.onBackPressed()
     }
@@ -515,5 +521,13 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, ProgramModel>()
         super.onDestroy()
         // Releases what RichText bound to this activity when filling the description.
         RichText.clear(this)
+        // In status 3 the floating control in MainActivity has taken the service's listener over.
+        if (::playService.isInitialized && playService.currentStatus != 3) {
+            playService.setOnAudioPlayListener(null)
+        }
+        if (isServiceBound) {
+            unbindService(serviceConnection)
+            isServiceBound = false
+        }
     }
 }
