@@ -50,6 +50,8 @@ class DialogAnchorList(context: Context, val list: MutableList<Professor>) :
                     // The follow icon is made visible for anchors the user is not a fan of.
                     if (!item.isFans){
                         follow.SHOW()
+                    } else {
+                        follow.visibility = View.GONE
                     }
                     follow.debounceClick {
                         // The position is looked up at click time, so the index stays correct
