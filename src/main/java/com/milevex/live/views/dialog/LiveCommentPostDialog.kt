@@ -68,7 +68,7 @@ class LiveCommentPostDialog(
         etComment?.requestFocus()
         etComment?.setText(content)
         // Puts the cursor after the prefilled content.
-        etComment?.setSelection(content!!.length)
+        etComment?.setSelection(content?.length ?: 0)
         ivSoundRecord?.setOnTouchListener(VoiceTouchListener())
         if (enableVoiceAndImg) {
             ivCamera?.SHOW()
@@ -142,7 +142,11 @@ class LiveCommentPostDialog(
                 MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
                     mHandler.removeCallbacks(calcTask)
                     dialog?.dismiss()
-                    if (isCancel(v, event)) {
+                    val started = isStarted
+                    isStarted = false
+                    if (!started) {
+                        // Released before recording began; there is nothing to stop or cancel.
+                    } else if (isCancel(v, event)) {
                         voiceCallback?.onCancel()
                     } else {
                         val endTime = SystemClock.uptimeMillis()
