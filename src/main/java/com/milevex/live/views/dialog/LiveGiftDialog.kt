@@ -141,7 +141,7 @@ class LiveGiftDialog(
                             val oldPosition = mAdapter.data.indexOf(selectGiftBean)
                             selectGiftBean = mAdapter.data[position]
                             // Only the two affected cells are repainted instead of rebinding the
-                            // page. Cells that are not laid out return null and are skipped.
+                            // page. An old gift on another page is cleared by rebinding the pages.
                             val layoutManager = this.layoutManager
                             if (layoutManager != null) {
                                 val oldView = layoutManager.findViewByPosition(oldPosition)
@@ -153,6 +153,7 @@ class LiveGiftDialog(
                                     setBackgroundResource(R.drawable.shape_gift_select_bg)
                                 }
                             }
+                            if (oldPosition < 0) viewBinding.vpGift.adapter?.notifyDataSetChanged()
                             // The total follows the newly selected gift at the current count.
                             setPrice()
                         }
