@@ -171,7 +171,7 @@ public class FloatWindowLayout extends ConstraintLayout {
         }
         // Takes no key focus and lets touches outside the window reach the windows behind.
         mWindowParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
-        mWindowParams.gravity = Gravity.CENTER_VERTICAL;
+        mWindowParams.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
         mWindowParams.format = PixelFormat.TRANSLUCENT;
         mWindowParams.x = rect.x;
         mWindowParams.y = rect.y;
