@@ -78,7 +78,7 @@ class LiveLeaderFragment(private val tagId: Int): BaseFragment<FragemntLiveLeade
     }
 
     /**
-     * Fills up to three top slots. Slots beyond the list size are not touched.
+     * Fills up to three top slots. Slots beyond the list size are cleared.
      */
     private fun initView(list: List<LeaderBoardUserBean>) {
 
@@ -102,6 +102,11 @@ class LiveLeaderFragment(private val tagId: Int): BaseFragment<FragemntLiveLeade
             UiExtension.debounceClick(viewBinding.topLayout.leaderBoardHostAvatar2) {
                 RouterUtil.gotoAnchorHomepage(rankBean.id)
             }
+        } else {
+            viewBinding.topLayout.leaderBoardHostAvatar2.setImageDrawable(null)
+            viewBinding.topLayout.leaderBoardHostUserName2.text = ""
+            viewBinding.topLayout.leaderBoardHostHot2.text = ""
+            viewBinding.topLayout.leaderBoardHostAvatar2.setOnClickListener(null)
         }
 
         if (list.size > 2) {
@@ -112,6 +117,11 @@ class LiveLeaderFragment(private val tagId: Int): BaseFragment<FragemntLiveLeade
             UiExtension.debounceClick(viewBinding.topLayout.leaderBoardHostAvatar3) {
                 RouterUtil.gotoAnchorHomepage(rankBean.id)
             }
+        } else {
+            viewBinding.topLayout.leaderBoardHostAvatar3.setImageDrawable(null)
+            viewBinding.topLayout.leaderBoardHostUserName3.text = ""
+            viewBinding.topLayout.leaderBoardHostHot3.text = ""
+            viewBinding.topLayout.leaderBoardHostAvatar3.setOnClickListener(null)
         }
 
         // 前三名在顶部展示，其余进入列表
