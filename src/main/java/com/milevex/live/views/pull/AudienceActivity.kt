@@ -133,6 +133,7 @@ class AudienceActivity : BaseActivity<ActivityAudienceBinding, LiveViewModel>(),
     }
 
     var audioRecordManager: AudioRecordManager? = null
+    private var recorderCallback: OnRecorderCallback? = null
 
     private val REQ_ADDR = 10
     private fun prepareAudioSender() {
@@ -145,7 +146,7 @@ class AudienceActivity : BaseActivity<ActivityAudienceBinding, LiveViewModel>(),
                 override fun onError(tips: String?) {
                     ToastUtil.show(tips)
                 }
-            })
+            }.also { recorderCallback = it })
         }
     }
 
@@ -914,6 +915,8 @@ class AudienceActivity : BaseActivity<ActivityAudienceBinding, LiveViewModel>(),
         windowShapeTip?.dismiss()
 
         audioPlayer.release()
+        // Cleared only while it is still this page's callback, so a newer room page keeps its own.
+        if (audioRecordManager?.getCallback() === recorderCallback) audioRecordManager?.setCallback(null)
         screenStateReceiver?.unregister(this)
 
         // The chat room is left last, after the players, timers and receiver are released.
