@@ -349,9 +349,9 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
                         val ivIcon = view.findViewById<ImageView>(R.id.iv_gift)
                         val tvNum = view.findViewById<TextView>(R.id.tv_gift_count)
                         // The running total is read from origin and written back below, so each
-                        // update adds origin.theSendGiftSize again: with theGiftCount 3 and
-                        // theSendGiftSize 2 this shows x5, and the next update shows x7.
-                        val count = origin.theGiftCount + origin.theSendGiftSize
+                        // update adds the new bean's theSendGiftSize: with theGiftCount 3 and a
+                        // new theSendGiftSize 2 this shows x5.
+                        val count = origin.theGiftCount + t.theSendGiftSize
                         tvNum.text = "x" + count + " "
 
                         if (origin.giftGifResourceId != 0) {
@@ -903,9 +903,9 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
         for (info in it.records.reversed()) {
             if (info.message != null) {
                 var msgType: Int? = null
-                // A message that does not start with "{" ends the whole batch: later records
-                // are not added and the list is not scrolled.
-                if (!info.message.startsWith("{")) return
+                // A message that does not start with "{" is skipped; later records are still
+                // added.
+                if (!info.message.startsWith("{")) continue
 
                 //以下是解析新消息类型的方式
                 var messageObj = JSONObject(info.message)
@@ -1317,14 +1317,16 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
     private fun showShoppingHot(data: LiveGoodsBean) {
         // No hot-goods popup is shown while the screen is cleared.
         if (parentActivity.isClearScreen) return
-        shoppingHot = DialogLiveShoppingHot(requireActivity())
-        shoppingHot?.showWind(requireActivity().windowManager, data = data)
+        hideShoppingHot()
+        val hot = DialogLiveShoppingHot(requireActivity())
+        shoppingHot = hot
+        hot.showWind(requireActivity().windowManager, data = data)
         lifecycleScope.launch(Dispatchers.Main) {
             // 10 * 1e3 is 10000 ms, so the window closes after 10 s. The job runs in
-            // lifecycleScope and is cancelled with the fragment. It closes whichever dialog
-            // shoppingHot holds when the time is up.
+            // lifecycleScope and is cancelled with the fragment. It closes the dialog
+            // opened by this call.
             delay(10 * 1e3.toLong())
-            shoppingHot?.closeWindow()
+            if (hot.isShowing) hot.closeWindow()
         }
     }
 
@@ -1856,7 +1858,7 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
         } else {
             ""
         }
-        val msgTypeInt = msgType?.toInt() ?: 0
+        val msgTypeInt = msgType?.toIntOrNull() ?: 0
 
         val from = json.getJSONObject("from")
 
@@ -1983,9 +1985,9 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
 
     // 弹出连麦申请弹窗，同意时先申请相机、录音等权限
     private fun displayInteractDialog() {
-        // This requires liveDetailBean to be loaded and professorList to be non-empty; otherwise
-        // it throws.
-        val professor = liveDetailBean!!.professorList[0]
+        // This requires liveDetailBean to be loaded, otherwise it throws; with no professors no
+        // dialog is shown.
+        val professor = liveDetailBean!!.professorList.firstOrNull() ?: return
         val request = DialogInteractRequest(professor)
         request.innerCallback = object : com.alivc.live.BaseDialogFragment.Callback() {
             override fun onEvent(
@@ -2593,6 +2595,7 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
         super.onDestroyView()
       // The timer is disposed so it cannot touch the binding after the view is gone.
       chatMessageAdapter?.release()
+        hideShoppingHot()
 
 
 
