@@ -65,7 +65,13 @@ class DialogAnswerResultAudience : BaseDialogFragment<DialogAnswerResultAudience
         mAdapter.notifyDataSetChanged()
         mBinding.click = UiExtension.getDebounceListener(this)
         startObserver()
+        savedInstanceState?.let { examId = it.getInt("examId", examId) }
         mViewModel.getLiveExamResult(examId)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("examId", examId)
     }
 
     private fun startObserver() {
