@@ -74,7 +74,7 @@ class DialogLiveAnswer : BaseDialogFragment<DialogAnswerBinding>(),
             // the view is created. The value is shown first and then decremented: for 3 the label
             // reads 3, 2, 1 over three seconds. With zero or fewer seconds the loop never runs and
             // the dialog goes straight to the ended state.
-            var totalSeconds = paperItem!!.getLefSeconds()
+            var totalSeconds = paperItem?.getLefSeconds() ?: 0
             repeat(totalSeconds) {
                 if (this.isActive) {
                     mBinding.answerTime.text = "倒计时：${TimeUtils.second2MinSecond(totalSeconds--)}S"
