@@ -418,6 +418,7 @@ class AnchorControllerV2(
 
     fun stopInteract() {
         isInteracting = false
+        mHandler.removeCallbacksAndMessages(null)
         stopLiveMixTranscoding()
         if (isPulling()) {
             mAlivcLivePlayer?.stopPlay()
@@ -455,6 +456,7 @@ class AnchorControllerV2(
      * Every step is null-safe, so this can run after either pusher has already been destroyed.
      */
     fun destroy() {
+        mHandler.removeCallbacksAndMessages(null)
         destroyRtmpPusher()
         destroyArtcPusher()
         mAlivcLivePlayer?.destroy()
