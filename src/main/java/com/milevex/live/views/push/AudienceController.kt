@@ -140,7 +140,7 @@ class AudienceController(
             //以后再重试
             launch {
                 delay(1000)
-                if (isActive) {
+                if (isActive && mAliPlayer === player) {
                     L.e("重试reload")
                     player.prepare()
                 }
@@ -387,6 +387,7 @@ class AudienceController(
     }
 
     fun stopInteract() {
+        mHandler.removeCallbacksAndMessages(null)
         if (isPulling) {
             mAlivcLivePlayer?.stopPlay()
         }
@@ -410,6 +411,7 @@ class AudienceController(
     }
 
     fun stopInteractAndExit() {
+        mHandler.removeCallbacksAndMessages(null)
         if (isPulling) {
             mAlivcLivePlayer?.stopPlay()
             mAlivcLivePlayer?.destroy()
@@ -471,6 +473,7 @@ class AudienceController(
     }
 
     fun destroy() {
+        mHandler.removeCallbacksAndMessages(null)
         mPlayJob?.cancel()
         // Cancelling the scope also stops any pending error-retry coroutine.
         this@AudienceController.cancel()
