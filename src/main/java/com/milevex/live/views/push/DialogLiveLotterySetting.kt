@@ -79,8 +79,9 @@ class DialogLiveLotterySetting : BaseDialogFragment<DialogLiveLotterySetBinding>
 
     private fun initObserve() {
         liveViewModel?.lotteryList?.observe(this) {
-            // An empty result is ignored, so the spinner and selectItem keep the previous list. A
+            // An empty result clears selectItem, and spinnerString keeps the previous list. A
             // non-empty one preselects its first item.
+            selectItem = null
             if (it.isNotEmpty()) {
                 spinnerString.clear()
                 spinnerString.addAll(it)
