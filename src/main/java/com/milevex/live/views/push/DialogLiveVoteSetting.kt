@@ -66,8 +66,7 @@ class DialogLiveVoteSetting : BaseDialogFragment<DialogLiveVoteSetBinding>() {
                 // options.
                 mBinding.titleSpinner.config(0, {
                     mCurrentVote = mVotes[it.index]
-                    mAdapter.data.clear()
-                    mAdapter.addData(mCurrentVote!!.appLiveVoteOptionList)
+                    mAdapter.setList(mCurrentVote!!.appLiveVoteOptionList)
                 }, mVotes)
                 mAdapter.data.clear()
                 mAdapter.addData(it[0].appLiveVoteOptionList)
