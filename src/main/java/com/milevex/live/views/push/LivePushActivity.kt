@@ -125,6 +125,7 @@ class LivePushActivity : BaseActivity<ActivityLivePushBinding,LiveViewModel>(),V
             mSvgaPlayer = SimpleSvgaPlayer(viewBinding.svgaImg)
             mZanPlayer = SimpleZanPlayer(this,viewBinding.rootLayout){
             }
+            mSvgaPlayer?.destroy()
             mSvgaPlayer =  SimpleSvgaPlayer(viewBinding.svgaImg)
     }
 
@@ -180,8 +181,8 @@ class LivePushActivity : BaseActivity<ActivityLivePushBinding,LiveViewModel>(),V
                     }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         if (null!=mAnchorController) {
             mAnchorController!!.onPause()
         }
@@ -192,7 +193,7 @@ class LivePushActivity : BaseActivity<ActivityLivePushBinding,LiveViewModel>(),V
         super.onRestart()
         if (null!=mAnchorController) {
             // The controller resumes only in onRestart, which runs after the activity has been
-            // stopped. A pause that never reaches onStop gets no matching resume call here.
+            // stopped, matching the pause made in onStop.
             mAnchorController!!.onResume()
         }
     }
@@ -202,6 +203,7 @@ class LivePushActivity : BaseActivity<ActivityLivePushBinding,LiveViewModel>(),V
         mZanPlayer?.destroy()
         mSvgaPlayer?.destroy()
         mAnchorController?.destroy()
+        audioPlayer.release()
         shutdownChatroom()
     }
 
@@ -430,7 +432,10 @@ class LivePushActivity : BaseActivity<ActivityLivePushBinding,LiveViewModel>(),V
                         url,
                         object : OSSUtils.UploadFileCallback {
                             override fun onUploadFailure() {
-
+                                runOnUiThread {
+                                    closeAppLoading()
+                                    ToastUtil.show("上传OSS失败，请重试")
+                                }
                             }
 
                             override fun onUploadSuccess(result: String) {
