@@ -303,12 +303,12 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                     return view
                 }
 
-                // Each merge adds origin's own send size to the running total. If origin was sent
-                // with 3, the label reads x3 after onInit, then x6 and x9 on the next two merges.
+                // Each merge adds the new send's size to the running total. If each send is 3,
+                // the label reads x3 after onInit, then x6 and x9 on the next two merges.
                 override fun onUpdate(view: View, origin: LiveRewardBean, t: LiveRewardBean): View {
                     val ivGift = view.findViewById<ImageView>(R.id.iv_gift)
                     val tvGiftCount = view.findViewById<TextView>(R.id.tv_gift_count)
-                    val count = origin.theGiftCount + origin.theSendGiftSize
+                    val count = origin.theGiftCount + t.theSendGiftSize
                     tvGiftCount.text = "x$count "
                     if (origin.giftGifResourceId != 0) {
                         GlideUtil.loadGifImage(origin.giftGifResourceId, ivGift)
@@ -646,13 +646,13 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
             interactEndResp.observe(this@LivePushCtlFragment) {
             }
             liveRoomMessageList.observe(this@LivePushCtlFragment) {
-                // History records are added in reverse of the order the server returned them. One
-                // record whose text does not start with "{" ends the whole callback, so later
-                // records and the scroll below are skipped.
+                // History records are added in reverse of the order the server returned them. A
+                // record whose text does not start with "{" is skipped; later records and the
+                // scroll below still run.
                 it.records.reversed().forEachIndexed { index, it ->
                     if (it.message != null) {
                         if (!it.message.startsWith("{")) {
-                            return@observe
+                            return@forEachIndexed
                         }
                         val fromJson = JSONObject(it.message)
                         val jsonObjectContent = fromJson.getJSONObject("content")
@@ -1098,6 +1098,7 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
         } else if (message.objectName == IMMsgType.VOICE.type) {
             val imageMessage = message.content as HQVoiceMessage
             LXu.i("AudienceFragment notifyMessageReceiver: " + imageMessage.fileUrl)
+            try {
             val hnMsg = Gson().fromJson<ZallaBexMessage>(
                 msgExtra,
                 ZallaBexMessage::class.java
@@ -1117,6 +1118,9 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                     msgId
                 )
             )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         } else {
             // For notification messages, the extra field carries the reward JSON.
             if (message.objectName == IMMsgType.NOTIFICATION.type) {
@@ -1219,7 +1223,7 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                     val pullUrl = bean.viewerPushAndPull?.pullUrl
                     // On accept, the wait dialog is closed before the viewer's stream is pulled
                     // and the small interaction panel is shown.
-                    if (pullUrl!!.isNotEmpty()) {
+                    if (!pullUrl.isNullOrEmpty()) {
                         if (mInteractWaitDialog?.isShowing == true) {
                             mInteractWaitDialog?.dismissAllowingStateLoss()
                         }
@@ -1665,7 +1669,7 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
         val jsonObjectContent = jsonObject.getJSONObject("content")
         val count = if (jsonObjectContent.has("count")) jsonObjectContent.getInt("count") else 0
         val msgType =
-            if (jsonObjectContent.has("msgType")) jsonObjectContent.getString("msgType") else ""
+            if (jsonObjectContent.has("msgType")) jsonObjectContent.getString("msgType") else "0"
         val type = (msgType ?: "0").toInt()
         val jsonObjectFrom = jsonObject.getJSONObject("from")
         val fromUserID =
