@@ -65,6 +65,7 @@ class RoomChooseCallback(
                         }
                         fragment.enableTitleCoverModify(!info.isPublic)
                         vm.getLiveRoomDetail(info.id.toString())
+                        choose.dismissAllowingStateLoss()
                     },
                     "取消"
                 )
@@ -78,8 +79,10 @@ class RoomChooseCallback(
                 fragment.enableTitleCoverModify(!info.isPublic)
                 vm.getLiveRoomDetail(info.id.toString())
             }
-            // Runs for live rooms too, while their confirmation dialog may still be open.
-            choose.dismissAllowingStateLoss()
+            // Live rooms dismiss the chooser from their confirmation instead.
+            if (!info.isLiving()) {
+                choose.dismissAllowingStateLoss()
+            }
         }
 
     }
