@@ -30,6 +30,11 @@ class SimpleSvgaPlayer(val svgaImg: SVGAImageView) {
      */
     private var canPlay = true
 
+    /**
+     * 标识是否有动画正在解析或播放
+     */
+    private var isBusy = false
+
     init {
         val context = AppContext.getContext()
         svgaParser.init(context)
@@ -57,7 +62,7 @@ class SimpleSvgaPlayer(val svgaImg: SVGAImageView) {
     fun notifyTaskInsert(url: String) {
         // offer drops the URL without error once 1000 are queued.
         playQueue.offer(url)
-        if (!svgaImg.isAnimating)
+        if (!isBusy && !svgaImg.isAnimating)
             play()
     }
 
@@ -65,12 +70,14 @@ class SimpleSvgaPlayer(val svgaImg: SVGAImageView) {
         val url = playQueue.poll()
         // An empty string counts as an empty queue and hides the view.
         if (url.isNullOrEmpty()) {
+            isBusy = false
             svgaImg.visibility = View.GONE
             return
         }
         // After destroy the URL just polled is dropped.
         if (!canPlay)
             return
+        isBusy = true
         svgaParser.decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val drawable = SVGADrawable(videoItem)
