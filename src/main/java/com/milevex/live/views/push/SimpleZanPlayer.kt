@@ -20,6 +20,8 @@ import java.util.Random
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 //播放点赞动画
@@ -31,6 +33,10 @@ class SimpleZanPlayer(val context: Context, val rootLayout: ViewGroup,val afterZ
     //接口返回的点赞图标
     private val mServerIcons = CopyOnWriteArrayList<Bitmap>()
 
+    private var syncJob: Job? = null
+
+    private var zanGeneration = 0
+
     private var zanNum = 0
 
 
@@ -38,19 +44,26 @@ class SimpleZanPlayer(val context: Context, val rootLayout: ViewGroup,val afterZ
     fun syncServerImgs(list: List<LiveZanIcon>) {
         // Clearing happens at once on the caller's thread, so old icons are gone before the new
         // ones arrive.
+        syncJob?.cancel()
         mServerIcons.clear()
         if (list.isEmpty()) {
             return
         }
         // Bitmaps are added one by one as they load, so icons picked meanwhile come from a partial
         // list or from the built-in drawables.
-        GlobalScope.launch(Dispatchers.IO) {
+        syncJob = GlobalScope.launch(Dispatchers.IO) {
              for (item in list) {
                 // Integer.MIN_VALUE is Glide's original-size marker. Both caches are skipped, so
                 // every sync fetches each image again.
-                val out: Bitmap = Glide.with(Global.application).asBitmap().load(item.imageUrl).skipMemoryCache(true)
-                    .diskCacheStrategy(DiskCacheStrategy.NONE).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get()
-                 mServerIcons.add(out)
+                val out: Bitmap = try {
+                    Glide.with(Global.application).asBitmap().load(item.imageUrl).skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get()
+                } catch (e: Exception) {
+                    continue
+                }
+                 synchronized(this@SimpleZanPlayer) {
+                     if (isActive) mServerIcons.add(out)
+                 }
             }
         }
     }
@@ -59,6 +72,7 @@ class SimpleZanPlayer(val context: Context, val rootLayout: ViewGroup,val afterZ
     fun doubleItem(ex: Float, ey: Float, anchorX: Int, anchorY: Int,isL:Boolean = false) {
 
         zanNum++
+        val gen = zanGeneration
         val x = if(isL) anchorX + getIdDp(20) else anchorX + ex
         val y = if(isL) anchorY + getIdDp(10) else anchorY + ey
         val h = getIdDp(27)
@@ -126,6 +140,7 @@ class SimpleZanPlayer(val context: Context, val rootLayout: ViewGroup,val afterZ
         // later frame.
         animatorSet.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
+                if (gen != zanGeneration) return
                 img.visibility = View.GONE
                 rootLayout.removeView(img)
                 animatorView.remove(img)
@@ -144,9 +159,11 @@ class SimpleZanPlayer(val context: Context, val rootLayout: ViewGroup,val afterZ
         // Capped at 50 icons spaced 300 ms apart, so a full burst takes about 14.7 s. This local
         // count is separate from the field, so received likes never reach afterZanCallback.
         var zanNum = if(count>50) 50 else count
+        val gen = zanGeneration
         for (i in 0 until zanNum){
             rootLayout.postDelayed(
                 Runnable {
+                    if (gen != zanGeneration) return@Runnable
                     val x = anchorX + getIdDp(20)
                     val y = anchorY + getIdDp(10)
                     val h = getIdDp(27)
@@ -231,6 +248,9 @@ class SimpleZanPlayer(val context: Context, val rootLayout: ViewGroup,val afterZ
                 rootLayout.removeView(animatorView1[i])
             }
         }
+        zanGeneration++
+        animatorView.clear()
+        animatorView1.clear()
     }
 
 }
