@@ -41,11 +41,11 @@ class AllRadioStationActivity : BaseActivity<ActivityAllRadioStationBinding, All
         viewBinding.ivBack.setOnClickListener {
             // Status 3 keeps the service bound and shows the shared audio control after leaving.
             // Any other status hides it, releases the player and unbinds.
-            if (playService.currentStatus == 3) {
+            if (::playService.isInitialized && playService.currentStatus == 3) {
                 RxBus.get().post("rx_bus_update_audio_control", "show")
             } else {
                 RxBus.get().post("rx_bus_update_audio_control", "hide")
-                playService.release()
+                if (::playService.isInitialized) playService.release()
                 unbindService(serviceConnection)
             }
             finish()
@@ -90,7 +90,7 @@ class AllRadioStationActivity : BaseActivity<ActivityAllRadioStationBinding, All
             BIND_AUTO_CREATE
         )
         viewBinding.ivPlay.setOnClickListener {
-            if (!NoDoubleClickUtils.isDoubleClick()) {
+            if (!NoDoubleClickUtils.isDoubleClick() && ::playService.isInitialized) {
                 playService.playOrPause()
             }
         }
@@ -126,6 +126,8 @@ class AllRadioStationActivity : BaseActivity<ActivityAllRadioStationBinding, All
         }.attach()
 
         viewModel.radioStationListData.observe(this) {
+            // A list kept from before a recreation waits for the service; connecting requests it again.
+            if (!::playService.isInitialized) return@observe
             val radioStationAdapter = MyViewPagerAdapter(this, it)
             viewBinding.vpRadioStation.apply {
                 adapter = radioStationAdapter
@@ -179,7 +181,7 @@ class AllRadioStationActivity : BaseActivity<ActivityAllRadioStationBinding, All
                 addOnPageChangeListener(listener)
                 setPageTransformer(true, ZoomOutPageTransformer())
                 offscreenPageLimit = 2
-                pageMargin = ScreenUtils.px2dip(this.context, 60.0f)
+                pageMargin = ScreenUtils.dip2px(this.context, 60.0f)
                 // On load, the pager jumps to the station the service is playing. ViewPager does
                 // not report a selection of the page it already shows, so index 0 is selected by
                 // hand.
@@ -216,7 +218,7 @@ class AllRadioStationActivity : BaseActivity<ActivityAllRadioStationBinding, All
     }
 
     override fun onBackPressed() {
-        if (playService.currentStatus == 3) {
+        if (::playService.isInitialized && playService.currentStatus == 3) {
             RxBus.get().post("rx_bus_update_audio_control", "show")
         } else {
             RxBus.get().post("rx_bus_update_audio_control", "hide")
