@@ -113,7 +113,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     private fun getTimeStr(): String {
         // Only minutes and seconds are printed, zero-padded, e.g. min 2, second 5 gives "02:05".
-        val timeStr = String.format(Locale.CHINA, "%02d:%02d", min, second)
+        val timeStr = String.format(Locale.CHINA, "%02d:%02d", hour * 60 + min, second)
         return timeStr
 
     }
@@ -122,6 +122,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private fun getHms() {
         // E.g. 125 gives min 2, second 5; 3700 gives 61 min, so hour 1, min 1, second 40.
         if (countdownCurrent >= 60) {
+            hour = 0
             min = countdownCurrent / 60
             second = countdownCurrent % 60
             if (min > 60) {
@@ -157,11 +158,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             while (!flag.get()) {
                 isRunning = true
                 getHms() //每次都算出时分秒来。
+                val current = countdownCurrent
+                val timeStr = getTimeStr()
                 mHandler.post {
-                        if (countdownCurrent < 0) {
+                        if (current < 0) {
                             timeTv?.text = "已结束"
                         } else {
-                            timeTv?.text = getTimeStr()
+                            timeTv?.text = timeStr
                         }
                     }
                 if (countdownCurrent < 0) {
