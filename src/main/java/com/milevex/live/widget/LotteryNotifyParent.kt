@@ -176,6 +176,7 @@ class LotteryNotifyParent @JvmOverloads constructor(
         cdvComment.HIDE()
         cdvApprove.HIDE()
         cdvConcern.HIDE()
+        cdvGuess.HIDE()
         cdvVote.HIDE()
         cdvAnswer.HIDE()
     }
