@@ -255,13 +255,13 @@ public class MySpinner extends RelativeLayout {
         }
 
         public void show() {
-            // On API 24 only, the height is capped to the screen space below the spinner. For
-            // example, a screen height of 1920 with the spinner bottom at 600 gives 1320. On every
+            // On API 24 only, the height is capped to the screen space below the 30 px drop. For
+            // example, a screen height of 1920 with the spinner bottom at 600 gives 1290. On every
             // level the list drops 30 px below the spinner.
             if(Build.VERSION.SDK_INT == Build.VERSION_CODES.N){
                 Rect visibleFrame = new Rect();
                 MySpinner.this.getGlobalVisibleRect(visibleFrame);
-                int h = MySpinner.this.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
+                int h = MySpinner.this.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom - 30;
                 pop.setHeight(h);
                 pop.showAsDropDown(MySpinner.this, 0, 30);
             }else {
