@@ -126,12 +126,15 @@ public class MyTimer {
                     mHandler.post(() -> listener.onChanged(getTimeStr()));
                 }
                 if (currentCountDownTime <= 0) {
-                    // Sets needStop, so the continue below ends the loop; onTimeOver runs on the
-                    // Timer thread, not the main looper.
-                    pauseCountDown();
-                    if (listener != null) {
-                        listener.onTimeOver();
-                    }
+                    // Sets needStop, so the continue below ends the loop; pauseCountDown and
+                    // onTimeOver are posted so they run on the main looper.
+                    needStop = true;
+                    mHandler.post(() -> {
+                        pauseCountDown();
+                        if (listener != null) {
+                            listener.onTimeOver();
+                        }
+                    });
                     continue;
                 }
                 currentCountDownTime--;
@@ -141,13 +144,14 @@ public class MyTimer {
     }
 
     /**
-     * Example: 3725 s gives min 62, then hour 1, min 2, second 5.
+     * Example: 3725 s gives min 62; when hours are shown, hour 1, min 2, second 5.
      */
     private void getHms() {
         if (currentCountDownTime >= 60) {
             min = currentCountDownTime / 60;
             second = currentCountDownTime % 60;
-            if (min > 60) {
+            hour = 0;
+            if (min >= 60 && !minAndSecondsOnly) {
                 hour = min / 60;
                 min = min % 60;
             }
