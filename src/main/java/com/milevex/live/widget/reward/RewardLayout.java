@@ -13,6 +13,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import com.zallabex.live.R;
 
 /**
@@ -26,6 +29,7 @@ public class RewardLayout extends LinearLayout {
     private static final int MAX_ROWS = 3;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Set<View> leavingRows = new HashSet<>();
     @SuppressWarnings("rawtypes")
     private GiftAdapter adapter;
 
@@ -51,7 +55,7 @@ public class RewardLayout extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) {
             View row = getChildAt(i);
             BaseGiftBean origin = (BaseGiftBean) row.getTag();
-            if (origin != null && adapter.checkUnique(origin, bean)) {
+            if (origin != null && !leavingRows.contains(row) && adapter.checkUnique(origin, bean)) {
                 origin.setTheLatestRefreshTime(now);
                 adapter.onUpdate(row, origin, bean);
                 return;
@@ -105,6 +109,7 @@ public class RewardLayout extends LinearLayout {
             @Override
             public void onAnimationEnd(Animation animation) {
                 post(() -> {
+                    leavingRows.remove(row);
                     removeView(row);
                     adapter.onComboEnd(bean);
                 });
@@ -114,6 +119,7 @@ public class RewardLayout extends LinearLayout {
             public void onAnimationRepeat(Animation animation) {
             }
         });
+        leavingRows.add(row);
         row.startAnimation(out);
     }
 
