@@ -36,7 +36,7 @@ class LotteryFragment : BaseFragment<FragmentMainBinding, LotteryViewModel>() {
             }
             viewBinding.tvPrice.text = "¥" + StringUtils.changeF2Y(it.costPrice)
             viewBinding.tvPriceOriginal.text = "¥" + StringUtils.changeF2Y(it.price)
-            viewBinding.tvPriceOriginal.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG//中间横线
+            viewBinding.tvPriceOriginal.paint.flags = viewBinding.tvPriceOriginal.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG//中间横线
             viewBinding.tvPeopleNum.text = "${it.participants}人参与"
             // Square image inset 40dp on each side, e.g. a 1080px screen at density 3 gives 1080 -
             // 120 * 2 = 840px for both width and height.
