@@ -65,6 +65,9 @@ class LotteryHomeActivity : BaseActivity<ActivityLotteryHomeBinding, LotteryView
     private lateinit var sectionsPagerAdapter: SectionsPagerAdapter
     private val codeAdapter by lazy { LotteryCodeItemAdapter(arrayListOf()) }
     private var homeList: List<LotteryInfo>? = null
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabListener: TabLayout.OnTabSelectedListener? = null
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
     /**
      * 右标题
      */
@@ -286,9 +289,13 @@ class LotteryHomeActivity : BaseActivity<ActivityLotteryHomeBinding, LotteryView
                 }
             }
         }
+        tabMediator?.detach()
+        tabMediator = layoutMediator
         layoutMediator.attach()
-        // This is registered each time setTabLayout runs, and a full reload runs it again.
-        viewBinding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        // A full reload runs setTabLayout again, so the last build's listener and callback are
+        // removed first.
+        tabListener?.let { viewBinding.tabs.removeOnTabSelectedListener(it) }
+        tabListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let { setTabView(true, it) }
             }
@@ -301,8 +308,10 @@ class LotteryHomeActivity : BaseActivity<ActivityLotteryHomeBinding, LotteryView
 
             }
 
-        })
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        }
+        viewBinding.tabs.addOnTabSelectedListener(tabListener!!)
+        pageCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+        pageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 setMyCode(homeList!![position].codes)
                 currentModel = homeList!![position]
@@ -314,7 +323,8 @@ class LotteryHomeActivity : BaseActivity<ActivityLotteryHomeBinding, LotteryView
                 }
                 setQrCode()
             }
-        })
+        }
+        viewPager.registerOnPageChangeCallback(pageCallback!!)
         viewPager.currentItem = 0
         // The first page's model is set directly so the rules, share and QR actions work before
         // any swipe.
@@ -368,7 +378,7 @@ class LotteryHomeActivity : BaseActivity<ActivityLotteryHomeBinding, LotteryView
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
-            if (data != null) {
+            if (data != null && ::sectionsPagerAdapter.isInitialized) {
                 // The returned extra is compared against prizeId, not lotteryId.
                 val prizeId = data.getIntExtra("lotteryId", -1)
                 var position = -1
