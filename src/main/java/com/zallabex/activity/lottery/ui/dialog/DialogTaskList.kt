@@ -55,11 +55,8 @@ class DialogTaskList(private val mData : MutableList<Rule>) : BaseDialogFragment
             holder.setText(R.id.tv_task_name,item.ruleName)
             holder.setText(R.id.tv_task_desc,item.ruleDescribe)
             holder.setText(R.id.btn_go,rule?.btnText)
-            // A null rule passes this check, since null != 0, but the let then skips it. An img of
-            // 0 never sets a background.
-            if (rule?.img != 0){
-                rule?.img?.let { holder.setBackgroundResource(R.id.iv_task_type, it) }
-            }
+            // A null rule or an img of 0 clears the background.
+            holder.setBackgroundResource(R.id.iv_task_type, rule?.img ?: 0)
         }
     }
 }
