@@ -62,9 +62,9 @@ class LotteryViewModel : BaseViewModel() {
                     @Suppress("UNCHECKED_CAST")
                     lotteryAllData.postValue(list as List<LotteryInfo>?)
                 } else {
-                    // Appends to the current list; it must already hold the first page
+                    // Appends to the current list; if none was posted, a new list is started.
                     @Suppress("UNCHECKED_CAST")
-                    val updateValue = lotteryAllData.value as MutableList<LotteryInfo>
+                    val updateValue = lotteryAllData.value as? MutableList<LotteryInfo> ?: mutableListOf()
                     @Suppress("UNCHECKED_CAST")
                     updateValue.addAll(list as Collection<LotteryInfo>)
                     lotteryAllData.postValue(updateValue)
@@ -155,11 +155,12 @@ class LotteryViewModel : BaseViewModel() {
     }
 
     /**
-     * Every second, starting at once, each entry above zero drops by one and the same list is
-     * posted again; entries already at zero stay there. For example [3, 0, 1] becomes [2, 0, 0],
+     * Every second, starting at once, each entry above zero drops by one and a copy of the list
+     * is posted; entries already at zero stay there. For example [3, 0, 1] becomes [2, 0, 0],
      * then [1, 0, 0]. The timer stops on the first tick that finds every entry at zero.
      */
     fun startCountDown(durations: MutableList<Long>) {
+        stopCountDown()
         timer = Timer()
         timer?.schedule(object : TimerTask() {
             override fun run() {
@@ -170,7 +171,7 @@ class LotteryViewModel : BaseViewModel() {
                             durations[i]--
                         }
                     }
-                    times.postValue(durations)
+                    times.postValue(durations.toList())
                 } else {
                     stopCountDown()
                 }
@@ -197,6 +198,11 @@ class LotteryViewModel : BaseViewModel() {
     fun stopCountDown() {
         timer?.cancel()
         timer = null
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        stopCountDown()
     }
 
 
