@@ -20,12 +20,13 @@ class FragmentBindingDelegate<VB : ViewBinding>(private val clazz: Class<VB>) : 
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): VB {
         if (!isInitialized) {
-            // Added only on first access; the observer drops the binding once the view lifecycle
-            // is destroyed.
+            // Added each time the binding is created; the observer drops the binding once the view
+            // lifecycle is destroyed.
             thisRef.viewLifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
                 @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                 fun onDestroyView() {
                     _binding = null
+                    isInitialized = false
                 }
             })
 
