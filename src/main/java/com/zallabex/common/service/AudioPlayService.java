@@ -95,6 +95,7 @@ public class AudioPlayService extends Service {
         player.setOnCompletionListener(mp -> pause());
         player.setOnErrorListener((mp, what, extra) -> {
             releasePlayer();
+            if (listener != null) listener.onAudioPause();
             return true;
         });
         try {
@@ -103,6 +104,7 @@ public class AudioPlayService extends Service {
             player.prepareAsync();
         } catch (Exception e) {
             releasePlayer();
+            if (listener != null) listener.onAudioPause();
         }
     }
 
