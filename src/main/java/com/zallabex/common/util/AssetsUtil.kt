@@ -35,10 +35,12 @@ object AssetsUtil {
         val builder = StringBuilder()
         val reader = BufferedReader(InputStreamReader(context.assets.open(fileName)))
         var nextLine: String?
-        while (reader.readLine().also { nextLine = it } != null) {
-            // readLine strips line terminators and none are added back, so an asset holding "a\nb"
-            // comes back as "ab".
-            builder.append(nextLine)
+        reader.use {
+            while (it.readLine().also { line -> nextLine = line } != null) {
+                // readLine strips line terminators and none are added back, so an asset holding "a\nb"
+                // comes back as "ab".
+                builder.append(nextLine)
+            }
         }
         return builder.toString()
     }
