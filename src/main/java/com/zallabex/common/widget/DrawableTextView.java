@@ -97,13 +97,14 @@ public class DrawableTextView extends AppCompatTextView {
             if (bottomDraw != null) {
                 setDrawableBounds(bottomDraw, DRAW_BOTTOM);
             }
+            setCompoundDrawables(leftDraw, topDraw, rightDraw, bottomDraw);
         }
     }
 
     /**
      * Bounds must be set before setCompoundDrawables, which draws with the drawable's current
      * bounds rather than its intrinsic size. Each call replaces all four sides, so only this
-     * drawable remains.
+     * drawable remains; onFinishInflate then sets all four again.
      */
     private void setDrawableBounds(Drawable drawable, @DrawGravity int drawGravity) {
         Rect bound = drawable.getBounds();
