@@ -25,7 +25,9 @@ public class TimerTextView extends AppCompatTextView {
             if (callBack != null) {
                 callBack.invoke();
             }
-            postDelayed(this, INTERVAL);
+            if (running) {
+                postDelayed(this, INTERVAL);
+            }
         }
     };
 
