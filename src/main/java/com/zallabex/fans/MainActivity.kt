@@ -237,7 +237,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
             var showLocale = false
             val localData = viewModel.getTab()
             localData?.list?.apply {
-                if (this.isNotEmpty()) {
+                if (size > 2) {
                     showLocale = true
                     if (size > 1) {
                         sortBy { item -> item.navbarGroup }
