@@ -100,6 +100,11 @@ class SplashActivity : AppCompatActivity() {
         XInstall.saveInfoAndByLauncherActivityAndIntent(this, intent)
     }
 
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
     private fun getAd() {
         AppApiUtil.getADInfo(0,
             {
