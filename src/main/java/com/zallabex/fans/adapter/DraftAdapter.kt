@@ -33,6 +33,10 @@ class DraftAdapter :
         } else {
             holder.setGone(R.id.select_iv, true)
         }
+        val coverView = holder.getView<ImageView>(R.id.iv_cover)
+        Glide.with(context).clear(coverView)
+        (coverView.getTag(R.id.iv_cover) as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
+        coverView.setTag(R.id.iv_cover, null)
         if (item.coverImgPath.isNullOrEmpty()) {
             holder.setImageResource(R.id.iv_cover, R.drawable.picture_image_placeholder)
         } else {
@@ -48,7 +52,7 @@ class DraftAdapter :
             } else {
                 // The bitmap is decoded to get its aspect ratio. The computed size is stored on
                 // the item so later binds take the branch above.
-                Glide.with(context)
+                val target = Glide.with(context)
                     .asBitmap()
                     .load(item.coverImgPath)
                     .into(object : CustomTarget<Bitmap>() {
@@ -69,8 +73,10 @@ class DraftAdapter :
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            ivCover.setImageDrawable(placeholder)
                         }
                     })
+                ivCover.setTag(R.id.iv_cover, target)
             }
         }
     }
