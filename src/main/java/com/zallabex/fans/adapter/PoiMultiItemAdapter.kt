@@ -9,7 +9,7 @@ import com.zallabex.fans.R
  * 定位地址适配器
  */
 class PoiMultiItemAdapter(data: List<PoiInfo>) :
-    BaseQuickAdapter<PoiInfo, BaseViewHolder>(R.layout.item_address) {
+    BaseQuickAdapter<PoiInfo, BaseViewHolder>(R.layout.item_address, data.toMutableList()) {
 
     /**
      * Fills one row with the POI's name and address.
