@@ -47,9 +47,8 @@ object DraftDAO {
             if (f.exists()) f.delete()
         }
         //删除关联媒体
-        val medias = obj.medias
-        // Media rows and their local files are removed only if medias was loaded and non-empty.
-        if (null != medias && medias.size > 0) MediaDAO.deleteByParentId(obj._id!!, true)
+        // Media rows and their local files are removed whether or not medias was loaded.
+        obj._id?.let { MediaDAO.deleteByParentId(it, true) }
         dao.delete(obj)
     }
 
