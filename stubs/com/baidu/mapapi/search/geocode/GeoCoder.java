@@ -24,4 +24,8 @@ public class GeoCoder {
                 l.onGetReverseGeoCodeResult(new ReverseGeoCodeResult(SearchResult.ERRORNO.RESULT_NOT_FOUND)));
         return true;
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

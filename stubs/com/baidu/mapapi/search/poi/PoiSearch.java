@@ -24,4 +24,8 @@ public class PoiSearch {
                 l.onGetPoiResult(new PoiResult(SearchResult.ERRORNO.RESULT_NOT_FOUND)));
         return true;
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

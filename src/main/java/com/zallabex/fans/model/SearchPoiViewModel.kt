@@ -76,6 +76,7 @@ class SearchPoiViewModel : BaseViewModel() {
         // 设置POI检索结果回调监听器
         mPoiSearch.setOnGetPoiSearchResultListener(object : OnGetPoiSearchResultListener{
             override fun onGetPoiResult(result: PoiResult?) {
+                mPoiSearch.destroy()
                 // 处理检索回调结果
                 if (result == null || result.error === SearchResult.ERRORNO.RESULT_NOT_FOUND) {
                     ToastUtil.show("对不起，没有搜索到相关数据！")
@@ -126,6 +127,7 @@ class SearchPoiViewModel : BaseViewModel() {
 
             // The result here is non-null, so only its error code is checked.
             override fun onGetReverseGeoCodeResult(result: ReverseGeoCodeResult) {
+                mSearch.destroy()
                 if (result.error === SearchResult.ERRORNO.RESULT_NOT_FOUND) {
                     ToastUtil.show("对不起，没有搜索到相关数据！")
                     return
