@@ -291,6 +291,9 @@ class PostContentActivity : BaseActivity<ActivityPostContentBinding, PostContent
             GlobalScope.launch(Dispatchers.IO) {
                 DraftDAO.loadMediaDetail(it)
                 withContext(Dispatchers.Main) {
+                    if (isFinishing || isDestroyed) {
+                        return@withContext
+                    }
                     val medias: ArrayList<PrePostMediaInfo>? = it.medias
                     // A video draft whose file no longer exists falls back to the empty video
                     // state.
@@ -567,6 +570,7 @@ class PostContentActivity : BaseActivity<ActivityPostContentBinding, PostContent
             override fun onUploadSuccess(urlList: ArrayList<String>) {
                 // The first uploaded URL doubles as the cover image of the post.
                 currentImageUrl = urlList[0]
+                currentImages.setLength(0)
                 for (s in urlList) {
                     currentImages.append(s).append(",")
                 }
