@@ -147,7 +147,7 @@ class PrePostHelper private constructor(){
     }
 
     private fun readBitmapSize(realPath: String): Pair<Int, Int> {
-        val inputStream = AppContext.getContext().contentResolver.openInputStream(Uri.fromFile(File(realPath)))
+        val inputStream = try { AppContext.getContext().contentResolver.openInputStream(Uri.fromFile(File(realPath))) } catch (e: Exception) { null }
         val bitmap = BitmapFactory.decodeStream(inputStream)
         inputStream?.close()
         // A file that can't be decoded reports 0×0.
@@ -157,6 +157,7 @@ class PrePostHelper private constructor(){
     private fun getOssInfoObservable(bean: PrePostDraftMedia) : Observable<PrePostDraftMedia>{
         return Observable
             .create(ObservableOnSubscribe<PrePostDraftMedia> {
+                bean.coverImgPath = bean.coverImgPath.substringBefore("?x-oss-process=")
                 CommonApiUtil.getOSSImageInfo(bean.coverImgPath, object :
                     RetrofitResultListener<ImageInfoBean> {
                     override fun onResult(t: ImageInfoBean) {
