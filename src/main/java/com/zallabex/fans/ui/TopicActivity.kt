@@ -42,6 +42,7 @@ class TopicActivity : BaseActivity<ActivityTopicBinding, PostContentModel>() {
             // query.
             override fun afterTextChanged(s: Editable?) {
                 topicList.clear()
+                topicAdapter.notifyDataSetChanged()
                 pageIndex = 1
                 getTopicList()
             }
