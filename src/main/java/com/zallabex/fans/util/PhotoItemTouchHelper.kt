@@ -27,11 +27,6 @@ class PhotoItemTouchHelper(val adapter: PostPhotoMultiItemAdapter): ItemTouchHel
                 ItemTouchHelper.END
         // Zero swipe flags turn swiping off, so only drag gestures are handled.
         val swipeFlags = 0
-        // 类型 1 的条目不参与拖动效果
-        if (viewHolder.itemViewType != 1) {
-            // Dims the dragged item; clearView puts alpha back to 1.0.
-            viewHolder.itemView.alpha = 0.7f
-        }
         return makeMovementFlags(dragFlags, swipeFlags)
     }
 
@@ -114,6 +109,8 @@ class PhotoItemTouchHelper(val adapter: PostPhotoMultiItemAdapter): ItemTouchHel
     ) {
         // Type-1 items skip super.onChildDraw, so they get no drag translation.
         if (viewHolder.itemViewType != 1) {
+            // Dims the dragged item; clearView puts alpha back to 1.0.
+            viewHolder.itemView.alpha = 0.7f
             if (needScaleBig) {
                 // Cleared before starting, so later draw frames in the same drag don't restart the
                 // grow.
