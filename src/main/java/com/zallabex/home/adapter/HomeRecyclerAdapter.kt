@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -41,7 +41,7 @@ class HomeRecyclerAdapter :
             Glide.with(context)
                 .asBitmap()
                 .load(item.imageUrl)
-                .into(object : CustomTarget<Bitmap?>() {
+                .into(object : CustomViewTarget<ImageView, Bitmap?>(cover) {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
                         item.imageWidth = details
                         // Keeps the bitmap's aspect ratio: a 600 × 800 bitmap at width 492 gives
@@ -53,7 +53,11 @@ class HomeRecyclerAdapter :
                         cover.setImageBitmap(resource)
                     }
 
-                    override fun onLoadCleared(placeholder: Drawable?) {
+                    override fun onResourceCleared(placeholder: Drawable?) {
+
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
 
                     }
                 })
