@@ -40,6 +40,7 @@ class HomepageMultiItemAdapter(data: MutableList<AnchorContentBean>) :
         ivCover: ImageView,
         holder: BaseViewHolder
     ) {
+        ivCover.setTag(R.id.iv_cover, item)
         // An imageWidth of 0 means the cover size is not known yet for this item.
         if (item.imageWidth ==0){
             // Size unknown: show a 2:3 placeholder, then size from the loaded bitmap
@@ -65,6 +66,7 @@ class HomepageMultiItemAdapter(data: MutableList<AnchorContentBean>) :
                     // else branch and size the view before loading.
                     item.imageWidth = width1
                     item.imageHeight = height
+                    if (ivCover.getTag(R.id.iv_cover) !== item) return
                     ivCover.layoutParams.width = item.imageWidth
                     ivCover.layoutParams.height = item.imageHeight
                     ivCover.setImageBitmap(resource)
