@@ -60,7 +60,7 @@ class HotlineMultiItemAdapter(data: MutableList<HotlineMultiItem>) : BaseMultiIt
                     // item holds.
                     adapter = HomeAlbumAdapter(mutableListOf(0, 1, 2))
                     layoutManager = LinearLayoutManager(this@HotlineMultiItemAdapter.context, LinearLayoutManager.VERTICAL, false)
-                    addItemDecoration(LinearItemDecoration(12, 1))
+                    if (itemDecorationCount == 0) addItemDecoration(LinearItemDecoration(12, 1))
                 }
             }
             4 -> {
@@ -95,7 +95,8 @@ class HotlineMultiItemAdapter(data: MutableList<HotlineMultiItem>) : BaseMultiIt
                     viewpager2.adapter = HotlinePagerAdapter(stringList)
                     // The indicator follows the pager only through these forwarded callbacks.
                     // Leaving one out lets the titles drift from the page shown.
-                    viewpager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    (viewpager2.getTag(R.id.viewpager) as? ViewPager2.OnPageChangeCallback)?.let { viewpager2.unregisterOnPageChangeCallback(it) }
+                    val pageCallback = object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageScrolled(
                             position: Int,
                             positionOffset: Float,
@@ -114,7 +115,9 @@ class HotlineMultiItemAdapter(data: MutableList<HotlineMultiItem>) : BaseMultiIt
                             super.onPageScrollStateChanged(state)
                             indicator.onPageScrollStateChanged(state)
                         }
-                    })
+                    }
+                    viewpager2.setTag(R.id.viewpager, pageCallback)
+                    viewpager2.registerOnPageChangeCallback(pageCallback)
                     // Each bind starts back on the first page.
                     viewpager2.setCurrentItem(0)
                 }
