@@ -49,7 +49,8 @@ class MicroHomepageMultiItemAdapter(data: MutableList<MicroHomepageMultiItem>) :
                 // Type 0 lays out three rows that scroll sideways, with 10f spacing across 3
                 // spans.
                 rvRecycler.layoutManager = StaggeredGridLayoutManager(3,StaggeredGridLayoutManager.HORIZONTAL)
-                rvRecycler.addItemDecoration(StaggeredItemDecoration(rvRecycler.context,10f,3))
+                if (rvRecycler.itemDecorationCount == 0)
+                    rvRecycler.addItemDecoration(StaggeredItemDecoration(rvRecycler.context,10f,3))
             }
 
             1->{
@@ -58,7 +59,8 @@ class MicroHomepageMultiItemAdapter(data: MutableList<MicroHomepageMultiItem>) :
                 // Type 1 lays out a single row that scrolls sideways, with 12 spacing between
                 // items.
                 rvRecycler.layoutManager = LinearLayoutManager(rvRecycler.context,LinearLayoutManager.HORIZONTAL,false)
-                rvRecycler.addItemDecoration(LinearItemDecoration(12,0))
+                if (rvRecycler.itemDecorationCount == 0)
+                    rvRecycler.addItemDecoration(LinearItemDecoration(12,0))
                 // Only type 1 makes the whole group clickable; it opens the album screen with 0.
                 holder.itemView.setOnClickListener { RouterUtil.gotoAlbumActivity(0) }
             }
@@ -68,7 +70,8 @@ class MicroHomepageMultiItemAdapter(data: MutableList<MicroHomepageMultiItem>) :
                 rvRecycler.adapter = Grid6ItemAdapter(item.data.detailList)
                 // Type 2 lays out a three-column grid.
                 rvRecycler.layoutManager = GridLayoutManager(context,3)
-                rvRecycler.addItemDecoration(LinearItemDecoration(12,0))
+                if (rvRecycler.itemDecorationCount == 0)
+                    rvRecycler.addItemDecoration(LinearItemDecoration(12,0))
             }
 
             3->{
@@ -77,14 +80,16 @@ class MicroHomepageMultiItemAdapter(data: MutableList<MicroHomepageMultiItem>) :
                 // Types 3 and 4 are vertical lists. Type 3 puts the image on the left and type 4
                 // on the right.
                 rvRecycler.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
-                rvRecycler.addItemDecoration(LinearItemDecoration(12,1))
+                if (rvRecycler.itemDecorationCount == 0)
+                    rvRecycler.addItemDecoration(LinearItemDecoration(12,1))
             }
 
             4->{
                 val rvRecycler = holder.getView<RecyclerView>(R.id.rv_recycler)
                 rvRecycler.adapter = VerticalListImageRight5Adapter(item.data.detailList)
                 rvRecycler.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
-                rvRecycler.addItemDecoration(LinearItemDecoration(12,1))
+                if (rvRecycler.itemDecorationCount == 0)
+                    rvRecycler.addItemDecoration(LinearItemDecoration(12,1))
             }
 
         }
