@@ -24,7 +24,7 @@ class QADetailItemAdapter(data: ArrayList<QATagContentBean>) :
             // Second and third slots show only when there are enough URLs, e.g. "a,b" hides iv_2.
             holder.setGone(R.id.iv_1, pics.size < 2)
             holder.setGone(R.id.iv_2, pics.size < 3)
-            // Only counts 1 to 3 load anything; other counts leave the slots as they were.
+            // Counts of 3 or more load the first three slots; the preview gets the whole list.
             when (pics.size) {
                 1 -> {
                     loadImageIntoView(0, pics, holder.getView(R.id.iv_0))
@@ -33,7 +33,7 @@ class QADetailItemAdapter(data: ArrayList<QATagContentBean>) :
                     loadImageIntoView(0, pics, holder.getView(R.id.iv_0))
                     loadImageIntoView(1, pics, holder.getView(R.id.iv_1))
                 }
-                3 -> {
+                else -> {
                     loadImageIntoView(0, pics, holder.getView(R.id.iv_0))
                     loadImageIntoView(1, pics, holder.getView(R.id.iv_1))
                     loadImageIntoView(2, pics, holder.getView(R.id.iv_2))
