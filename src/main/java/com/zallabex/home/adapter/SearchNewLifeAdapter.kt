@@ -25,16 +25,19 @@ class SearchNewLifeAdapter :
         val w = (ScreenUtils.getScreenWidth(context) - 46.getIdDp()) / 2
         val iv_cover = holder.getView<ImageView>(R.id.iv_cover)
 
+        (iv_cover.tag as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
+        iv_cover.tag = null
+
         // Width 0 means the real size is not yet known; this also keeps the else branch from
         // dividing by zero.
         if (item.imageWidth == 0) {
             val width = (ScreenUtils.getScreenWidth(
-                context) - 44.getIdDp()) / 2
+                context) - 46.getIdDp()) / 2
             iv_cover.layoutParams.width = width
 
             // A 2:3 placeholder while the bitmap loads, e.g. width 160 gives height 240.
             iv_cover.layoutParams.height = (width * 1.5).toInt()
-            Glide.with(context).asBitmap().load(item.imageUrl)
+            iv_cover.tag = Glide.with(context).asBitmap().load(item.imageUrl)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
