@@ -26,7 +26,7 @@ class SearchResultPagerAdapter(data: MutableList<List<SearchResultMultiItem>>?) 
         recyclerView.layoutManager =
             LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
 
-        if (recyclerView.adapter == null) {
+        if (recyclerView.itemDecorationCount == 0) {
             recyclerView.addItemDecoration(LinearItemDecoration(2, 0))
         }
 
