@@ -39,7 +39,7 @@ class SignUpDetailItemAdapter(data: MutableList<AppAddLyDto>)
 
     /**
      * Every bound audio player is appended here so that starting one can pause the rest; a holder
-     * bound again is appended again.
+     * bound again is not appended twice.
      */
     var playerList = mutableListOf<AliyunRenderView>()
 
@@ -57,6 +57,8 @@ class SignUpDetailItemAdapter(data: MutableList<AppAddLyDto>)
                     // a three-column grid.
                     recyclerView.adapter = SignUpDetailImageItemAdapter(fieldContent.split(",").toMutableList())
                     recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 3)
+                } else {
+                    recyclerView.adapter = null
                 }
             }
 
@@ -144,10 +146,18 @@ class SignUpDetailItemAdapter(data: MutableList<AppAddLyDto>)
                         player.prepare()
                         player.start()
                         anim.start()
+                    } else if (currentState == 4) {
+                        stopAllPlay()
+                        player.start()
+                        anim.start()
+                    } else if (currentState == 3) {
+                        player.pause()
+                        anim.stop()
+                        anim.selectDrawable(2)
                     }
                 }
 
-                playerList.add(player)
+                if (!playerList.contains(player)) playerList.add(player)
             }
 
             9 -> {
@@ -162,6 +172,9 @@ class SignUpDetailItemAdapter(data: MutableList<AppAddLyDto>)
                     imageView.setOnClickListener {
                         RouterUtil.gotoVideoPreview(videoUrl)
                     }
+                } else {
+                    Glide.with(context).clear(imageView)
+                    imageView.setOnClickListener(null)
                 }
             }
         }
