@@ -44,6 +44,7 @@ class SignUpSelectorMediaAdapter(data: MutableList<PostPhotoMultiItem>, val choo
                     // After removal the list always ends with an empty-data add entry: [a, b, c]
                     // losing b becomes [a, c, ""]. [a, ""] losing a becomes [""], and an empty
                     // list gets a single "".
+                    val position = getItemPosition(item)
                     data.remove(item)
                     if (data.size == 0) {
                         data.add(PostPhotoMultiItem(""))
@@ -56,7 +57,7 @@ class SignUpSelectorMediaAdapter(data: MutableList<PostPhotoMultiItem>, val choo
                     // well as an item removed.
                     notifyDataSetChanged()
 
-                    onDeleteBtnClickListener?.onClick(getItemPosition(item))
+                    onDeleteBtnClickListener?.onClick(position)
                 }
             }
 
