@@ -41,6 +41,8 @@ class OfficialResponseItemAdapter(data: MutableList<ProcessBean>) :
             replyImageRv.adapter = HotlineImageVideoItemAdapter(0, imageUrls.split(",").toMutableList())
             replyImageRv.layoutManager =
                 LinearLayoutManager(replyImageRv.context, RecyclerView.VERTICAL, false)
+        } else {
+            holder.setGone(R.id.replyImageRv, true)
         }
 
         val videoUrls = item.videoUrls
@@ -51,6 +53,8 @@ class OfficialResponseItemAdapter(data: MutableList<ProcessBean>) :
             replyVideoRv.adapter = HotlineImageVideoItemAdapter(1,videoUrls.split(",").toMutableList())
             replyVideoRv.layoutManager =
                 LinearLayoutManager(replyVideoRv.context, RecyclerView.VERTICAL, false)
+        } else {
+            holder.setGone(R.id.replyVideoRv, true)
         }
     }
 }
