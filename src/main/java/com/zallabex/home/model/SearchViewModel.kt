@@ -83,7 +83,9 @@ class SearchViewModel  : BaseViewModel() {
 
         } else {
             HomeApiUtil.searchFansUser(reqBean.toString(),{
-                searchNewUserList.postValue(it.data!!.records.toMutableList())
+                it.data?.let { bean ->
+                    searchNewUserList.postValue(bean.records.toMutableList())
+                }
             },{
 
             })?.let { add(it) }
