@@ -141,6 +141,8 @@ class AnchorHomepageActivity : BaseActivity<ActivityAnchorHomepageNewBinding, Ho
             //直播中显示直播状态
             if (it.isLiving()) {
                 viewBinding.livingStatus.SHOW()
+            } else {
+                viewBinding.livingStatus.HIDE()
             }
         }
 
