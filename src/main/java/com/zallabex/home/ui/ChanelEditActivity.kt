@@ -32,6 +32,7 @@ class ChanelEditActivity : BaseActivity<ActivityChanelEditBinding, HomeViewModel
     lateinit var tagAdapter: ChanelAdapter
     val myTagList = arrayListOf<TagBean>()
     private val otherTagList = arrayListOf<TagBean>()
+    private var isSaving = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +58,8 @@ class ChanelEditActivity : BaseActivity<ActivityChanelEditBinding, HomeViewModel
             // one.
             if (it == null || it != 200) {
                 // 保存失败，恢复被移除的首个标签
-                tagAdapter.myTagList.add(0, TagBean("热门", 0, 0))
+                tagAdapter.myTagList.add(0, TagBean("热点", 0, 0))
+                isSaving = false
             } else {
                 RxBus.get().post("rx_bus_edit_tag_success", "")
                 finish()
@@ -84,7 +86,8 @@ class ChanelEditActivity : BaseActivity<ActivityChanelEditBinding, HomeViewModel
     override fun onTitleRightClick() {
         // The adapter exists only once both tag loads have finished; a tap before that does
         // nothing.
-        if (::tagAdapter.isInitialized) {
+        if (::tagAdapter.isInitialized && !isSaving) {
+            isSaving = true
             val tagList = tagAdapter.myTagList
             // 删除热点标签
             tagList.removeAt(0)
