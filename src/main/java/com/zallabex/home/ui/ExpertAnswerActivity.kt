@@ -153,13 +153,10 @@ class ExpertAnswerActivity : BaseActivity<ActivityExpertAnswerBinding, QuestionA
         photoAdapter = PostPhotoMultiItemAdapter(itemList)
         photoAdapter?.setOnPhotoItemClickListener(object : PostPhotoMultiItemAdapter.OnPhotoItemClickListener {
             override fun onAddClick() {
-                // The last entry is the add placeholder. It is dropped before picking, so the
-                // count below covers only real photos. For example, 2 photos plus the placeholder
-                // gives 3 - 2 = 1 more allowed pick.
-                if (itemList.size > 0) {
-                    itemList.removeAt(itemList.size - 1)
-                }
-                selectMedia(true, 3 - itemList.size)
+                // The last entry is the add placeholder. It stays while picking and is dropped
+                // when a selection arrives, and the count below covers only real photos. For
+                // example, 2 photos plus the placeholder gives 3 - 2 = 1 more allowed pick.
+                selectMedia(true, 3 - itemList.count { it.data.contains("/") })
             }
 
         })
@@ -180,9 +177,6 @@ class ExpertAnswerActivity : BaseActivity<ActivityExpertAnswerBinding, QuestionA
         videoAdapter = PostPhotoMultiItemAdapter(videItemList)
         videoAdapter?.setOnPhotoItemClickListener(object : PostPhotoMultiItemAdapter.OnPhotoItemClickListener {
             override fun onAddClick() {
-                if (videItemList.size > 0) {
-                    videItemList.removeAt(videItemList.size - 1)
-                }
                 selectMedia(false, 1)
             }
 
@@ -212,6 +206,8 @@ class ExpertAnswerActivity : BaseActivity<ActivityExpertAnswerBinding, QuestionA
                 return@setOnClickListener
             }
             showLockedAppLoading("正在上传")
+            currentImages.setLength(0)
+            currentVideoUrl = ""
             // Uploads run as a chain: images, then video, then voice, then postAnswer. Each
             // success callback starts the next step, and any failure closes the loading dialog and
             // stops the chain.
@@ -269,12 +265,14 @@ class ExpertAnswerActivity : BaseActivity<ActivityExpertAnswerBinding, QuestionA
         ) { list ->
             if (!list.isNullOrEmpty()) {
                 if (PictureMimeType.isHasVideo(list[0].mimeType)) {
+                    videItemList.removeAll { !it.data.contains("/") }
                     for (media in list) {
                         Log.i("main", "绝对路径:" + media.realPath)
                         videItemList.add(PostPhotoMultiItem(media.realPath))
                     }
                     refreshVideoData()
                 } else {
+                    itemList.removeAll { !it.data.contains("/") }
                     for (media in list) {
                         Log.i("main", "绝对路径:" + media.realPath)
                         val finalPath: String =
@@ -404,6 +402,7 @@ class ExpertAnswerActivity : BaseActivity<ActivityExpertAnswerBinding, QuestionA
     }
 
     private fun compress(videoPath: String) {
+        compressePath = ""
         updateLockedAppLoading("正在压缩视频0%")
         MediaCompress.getInstance().compressVideo(this, videoPath, {
             // An empty result is treated as a failed compression, and the original video is
