@@ -166,6 +166,7 @@ class ExpertQuestionDetailActivity :
         // question and its answers would appear twice. Throws if a reply event arrives before the
         // first question load has set questionBean.
         qaDetailItemAdapter.data.clear()
+        qaDetailItemAdapter.notifyDataSetChanged()
         
         //刷新数据
         viewModel.getExpertAnswerQuestion(questionBean!!.id)
@@ -175,5 +176,6 @@ class ExpertQuestionDetailActivity :
     override fun onDestroy() {
         super.onDestroy()
         RxBus.get().unregister(this)
+        audioPlayer.release()
     }
 }
