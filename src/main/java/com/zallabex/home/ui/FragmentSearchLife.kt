@@ -58,6 +58,7 @@ class FragmentSearchLife : BaseVMFragment<FragSearchLifeUserBinding, SearchViewM
                 // After setNewInstance, mDatas is the adapter's backing list, so clearing it also
                 // empties the adapter's data before page 1 arrives.
                 mDatas.clear()
+                mAdapter.notifyDataSetChanged()
                 loadData(true)
             }
             setOnLoadMoreListener {
@@ -76,6 +77,7 @@ class FragmentSearchLife : BaseVMFragment<FragSearchLifeUserBinding, SearchViewM
                 mBinding.setLoading(false)
                 if (isRefresh) {
                     mBinding.srlRefresh.finishRefresh()
+                    mBinding.srlRefresh.setEnableLoadMore(true)
                     mAdapter.data.clear()
                     if (it.isEmpty()) {
                         // addData notifies the list by itself. The cleared, empty list needs an
@@ -147,6 +149,7 @@ class FragmentSearchLife : BaseVMFragment<FragSearchLifeUserBinding, SearchViewM
     @Subscribe(tags = [Tag("rx_search_keyword")], thread = EventThread.MAIN_THREAD)
     fun rxUpdateKeyword(w: String) {
         keyword = w
+        pageIndex = 1
         loadData(true)
     }
 
@@ -155,11 +158,16 @@ class FragmentSearchLife : BaseVMFragment<FragSearchLifeUserBinding, SearchViewM
      */
     @Subscribe(tags = [Tag("rx_bus_refresh_content")])
     fun onReceiveRefreshContent(tag: String) {
+        pageIndex = 1
         loadData(true)
     }
 
     override fun onDestroyView() {
-        RxBus.get().unregister(this)
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        RxBus.get().unregister(this)
+        super.onDestroy()
     }
 }
