@@ -30,9 +30,8 @@ class FragmentSearchUser : BaseVMFragment<FragSearchLifeUserBinding, SearchViewM
 
     // 首次使用时才绑定到列表并设置点击事件
     private val mAdapter by lazy {
-        // The first access to mAdapter is in the list observer, so the RecyclerView gets its
-        // layout manager and adapter only when the first result arrives. This reads mBinding, so
-        // it must not be touched before the view exists.
+        // The first access to mAdapter is in onViewCreated, which also attaches it to each new
+        // RecyclerView. This reads mBinding, so it must not be touched before the view exists.
         SearchNewUserAdapter().apply {
             mBinding.rvRecycle.layoutManager =
                 LinearLayoutManager(
@@ -81,6 +80,9 @@ class FragmentSearchUser : BaseVMFragment<FragSearchLifeUserBinding, SearchViewM
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding.setLoading(true)
+        mBinding.rvRecycle.layoutManager =
+            LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        mBinding.rvRecycle.adapter = mAdapter
 
         mBinding.srlRefresh.apply {
             setRefreshHeader(ClassicsHeader(requireContext()))
@@ -90,6 +92,7 @@ class FragmentSearchUser : BaseVMFragment<FragSearchLifeUserBinding, SearchViewM
                 // mDatas is the adapter's backing list, so this also empties the adapter before
                 // page 1 arrives.
                 mDatas.clear()
+                mAdapter.notifyDataSetChanged()
                 loadData(true)
             }
             setOnLoadMoreListener {
@@ -103,6 +106,7 @@ class FragmentSearchUser : BaseVMFragment<FragSearchLifeUserBinding, SearchViewM
                 mBinding.setLoading(false)
                 if (isRefresh) {
                     mBinding.srlRefresh.finishRefresh()
+                    mBinding.srlRefresh.setEnableLoadMore(true)
                     mAdapter.data.clear()
                     if (it.isEmpty()) {
                         mAdapter.notifyDataSetChanged()
@@ -131,6 +135,7 @@ class FragmentSearchUser : BaseVMFragment<FragSearchLifeUserBinding, SearchViewM
             // The reply carries no position. It is applied to the row recorded in clickedPosition,
             // and only that row is redrawn.
             changeFollowData.observe(viewLifecycleOwner) {
+                if (clickedPosition !in mDatas.indices) return@observe
                 if (it.isFans) {//如果是添加(关注)成功
                     mDatas[clickedPosition].favoriteUserId =1
                 } else {//移除(取消关注)成功
@@ -160,12 +165,13 @@ class FragmentSearchUser : BaseVMFragment<FragSearchLifeUserBinding, SearchViewM
     @Subscribe(tags = [Tag("rx_search_keyword")], thread = EventThread.MAIN_THREAD)
     fun rxUpdateKeyword(w: String) {
         keyword = w
+        pageIndex = 1
         loadData(true)
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         RxBus.get().unregister(this)
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     /**
@@ -173,6 +179,7 @@ class FragmentSearchUser : BaseVMFragment<FragSearchLifeUserBinding, SearchViewM
      */
     @Subscribe(tags = [Tag("rx_bus_anchor_info_changed")])
     fun onReceiveAnchorInfoChanged(data: String) {
+        pageIndex = 1
         loadData(true)
     }
 
