@@ -85,9 +85,9 @@ class InfoDetailPlatformActivity: BaseActivity<ActivityInfoDetailPlatformBinding
                 setEnableRefresh(false)
                 setRefreshFooter(ClassicsFooter(context))
                 setOnLoadMoreListener {
-                    // This relies on the detail having arrived, because albumContentBean is only
-                    // set in the albumDetailData observer.
-                    requestCommentList(albumContentBean!!.id!!)
+                    // Before the detail has arrived, the id from the intent is used instead,
+                    // because albumContentBean is only set in the albumDetailData observer.
+                    requestCommentList(albumContentBean?.id ?: albumDetailId)
                 }
             }
 
@@ -138,9 +138,9 @@ class InfoDetailPlatformActivity: BaseActivity<ActivityInfoDetailPlatformBinding
                     ToastUtil.show("删除成功")
                     // After a delete, reload from page 1 so the removed row drops out and page
                     // boundaries stay consistent.
-                    commentList.clear()
+                    commentAdapter.setList(null)
                     pageIndex = 1
-                    requestCommentList(albumContentBean!!.id!!)
+                    requestCommentList(albumContentBean?.id ?: albumDetailId)
                 }
             }
             viewModel.postCommentData.observe(this@InfoDetailPlatformActivity) {
@@ -148,9 +148,9 @@ class InfoDetailPlatformActivity: BaseActivity<ActivityInfoDetailPlatformBinding
                 ToastUtil.show("评论成功")
                 // After a new comment, reload from page 1 and do not append, so the new comment
                 // appears at its server position.
-                commentList.clear()
+                commentAdapter.setList(null)
                 pageIndex = 1
-                requestCommentList(albumContentBean!!.id!!)
+                requestCommentList(albumContentBean?.id ?: albumDetailId)
             }
 
             // Scroll so the comment section sits just below the top edge
@@ -175,7 +175,7 @@ class InfoDetailPlatformActivity: BaseActivity<ActivityInfoDetailPlatformBinding
                 // A null isPraises is shown as not liked.
                 albumContentBean?.isPraises.let { ivHeart.setImageResource(if (it == true) R.drawable.icon_heart_red else R.drawable.icon_heart_empty) }
                 // A newly loaded detail restarts the comment list from page 1.
-                commentList.clear()
+                commentAdapter.setList(null)
                 pageIndex = 1
                 requestCommentList(it.id!!)
             }
@@ -207,11 +207,12 @@ class InfoDetailPlatformActivity: BaseActivity<ActivityInfoDetailPlatformBinding
         }
 
         viewBinding.ivHeart.setOnClickListener {
+            val bean = albumContentBean ?: return@setOnClickListener
             val obj = JSONObject()
             obj.put("albumDetailId", albumDetailId)
             // This sends the opposite of the current like state and leaves the icon unchanged. The
             // icon only updates when changeLikeData answers.
-            obj.put("isPraises", !albumContentBean!!.isPraises!!)
+            obj.put("isPraises", bean.isPraises != true)
             obj.put("userId", UserManager.getLoginUser()?.id)
             viewModel.changeLike(obj.toString())
         }
@@ -232,7 +233,7 @@ class InfoDetailPlatformActivity: BaseActivity<ActivityInfoDetailPlatformBinding
                 // empty and is still sent.
                 if (!TextUtils.isEmpty(text)) {
                     val obj = JSONObject()
-                    obj.put("albumDetailId", albumContentBean!!.id)
+                    obj.put("albumDetailId", albumContentBean?.id ?: intent.getIntExtra("id", 0))
                     // For a reply, both parentId and targetCommentId are the tapped comment's id,
                     // and for a top-level post both are 0. targetUserId is always 0.
                     obj.put("parentId", if (isSecond) parentId else 0)
