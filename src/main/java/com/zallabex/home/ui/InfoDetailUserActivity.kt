@@ -177,7 +177,7 @@ class InfoDetailUserActivity : BaseActivity<ActivityInfoDetailUserBinding, IronF
             viewBinding.ivFavorites.setImageResource(if (it.isCollection) R.drawable.icon_favorites_yellow else R.drawable.icon_favorites_empty)
             // Each detail emission restarts comments from page 1, so a reload does not append to
             // an old list.
-            commentList.clear()
+            commentAdapter.setList(null)
             pageIndex = 1
             requestCommentList(it.id)
             if (!it.topicName.isNullOrBlank()){
@@ -275,7 +275,7 @@ class InfoDetailUserActivity : BaseActivity<ActivityInfoDetailUserBinding, IronF
             ToastUtil.show("评论成功")
             // After a successful post, comments reload from page 1 so the new comment shows in
             // server order.
-            commentList.clear()
+            commentAdapter.setList(null)
             pageIndex = 1
             requestCommentList(ironFansLifeBean!!.id)
         }
@@ -288,7 +288,7 @@ class InfoDetailUserActivity : BaseActivity<ActivityInfoDetailUserBinding, IronF
         viewModel.getDelResp().observe(this) {
             if (it == true) {
                 ToastUtil.show("删除成功")
-                commentList.clear()
+                commentAdapter.setList(null)
                 pageIndex = 1
                 requestCommentList(ironFansLifeBean!!.id)
             }
@@ -443,7 +443,7 @@ class InfoDetailUserActivity : BaseActivity<ActivityInfoDetailUserBinding, IronF
         tfLifeId?.let {
             IronFansLifeApiUtil.commentTop(it, commentId,{
                 ToastUtil.show("置顶成功")
-                commentList.clear()
+                commentAdapter.setList(null)
                 pageIndex = 1
                 // Pinning changes the order, so the list restarts from page 1.
                 requestCommentList(ironFansLifeBean!!.id)
