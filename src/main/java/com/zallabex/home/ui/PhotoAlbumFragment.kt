@@ -75,6 +75,7 @@ class PhotoAlbumFragment<T> constructor(val type: T? = null) :
                 }
             }
         }
+        pageIndex = 1
         viewModel?.getAlbumPhotoList(albumInfoId, currentType, pageIndex, pageSize)
         viewModel?.getAlbumPhotoListData()?.observe(viewLifecycleOwner) { photoListResBean: PhotoListResBean ->
             photoTotal = photoListResBean.total
@@ -93,9 +94,7 @@ class PhotoAlbumFragment<T> constructor(val type: T? = null) :
             // pageIndex is the last page requested. For example, with pages = 3 loading more stops
             // after page 3 arrives. An empty album with pages = 0 also stops it on the first
             // response.
-            if (pageIndex >= photoListResBean.pages) {
-                getViewBinding().srlRefresh.setEnableLoadMore(false)
-            }
+            getViewBinding().srlRefresh.setEnableLoadMore(pageIndex < photoListResBean.pages)
             // Tell the user only once the last page has been loaded
             if (photoListResBean.current > 1 && pageIndex >= photoListResBean.pages) {
                 ToastUtil.show("已加载全部")
