@@ -40,6 +40,7 @@ class QuestionAnswerContentFragment(private val qaTagBean: QATagBean) :
             setRefreshFooter(ClassicsFooter(context))
             setOnRefreshListener {
                 questionAnswerRecyclerAdapter.data.clear()
+                questionAnswerRecyclerAdapter.notifyDataSetChanged()
                 pageIndex = 1
                 viewModel?.getQAListByTagId(
                     TagContentReqBean(
@@ -113,6 +114,7 @@ class QuestionAnswerContentFragment(private val qaTagBean: QATagBean) :
                     ToastUtil.show("已加载全部")
             }
         })
+        pageIndex = 1
         viewModel?.getQAListByTagId(TagContentReqBean(qaTagBean.id, pageIndex, pageSize))
     }
 
