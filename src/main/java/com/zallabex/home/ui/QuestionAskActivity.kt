@@ -101,6 +101,7 @@ class QuestionAskActivity : BaseActivity<ActivityQuestionAskBinding, QuestionAns
                     BottomDialog.OnDialogItemClickListener<BottomTextRadioBean> {
                     override fun onItemClick(data: BottomTextRadioBean) {
                         currentTagId = data.numInt!!
+                        currentExpertId = -1
                         currentTagName = data.text
                         viewBinding.tvTagSelect.text = currentTagName
                         viewBinding.clExpert.visibility = View.VISIBLE
@@ -186,13 +187,10 @@ class QuestionAskActivity : BaseActivity<ActivityQuestionAskBinding, QuestionAns
             photoAdapter = this
             setOnPhotoItemClickListener(object : PostPhotoMultiItemAdapter.OnPhotoItemClickListener {
                 override fun onAddClick() {
-                    // The trailing upload tile is removed before picking, so the limit counts real
-                    // photos only: with 2 photos and the tile, 2 remain and up to 1 more can be
-                    // picked.
-                    if (itemList.size > 0) {
-                        itemList.removeAt(itemList.size - 1)
-                    }
-                    selectMedia(true, 3 - itemList.size)
+                    // The trailing upload tile stays until media is picked, and the limit counts
+                    // real photos only: with 2 photos and the tile, up to 1 more can be picked.
+                    val photoCount = if (itemList.size > 0) itemList.size - 1 else 0
+                    selectMedia(true, 3 - photoCount)
                 }
             })
             setOnCloseListener(object : PostPhotoMultiItemAdapter.OnCloseListener {
@@ -216,9 +214,6 @@ class QuestionAskActivity : BaseActivity<ActivityQuestionAskBinding, QuestionAns
             videoAdapter = this
             setOnPhotoItemClickListener(object : PostPhotoMultiItemAdapter.OnPhotoItemClickListener {
                 override fun onAddClick() {
-                    if (videItemList.size > 0) {
-                        videItemList.removeAt(videItemList.size - 1)
-                    }
                     selectMedia(false, 1)
                 }
             })
@@ -240,6 +235,8 @@ class QuestionAskActivity : BaseActivity<ActivityQuestionAskBinding, QuestionAns
                 ToastUtil.show("请输入问题")
                 return@setOnClickListener
             }
+            currentImages.setLength(0)
+            currentVideoUrl = ""
             if (isAskContinue) {
                 showLockedAppLoading("正在上传")
                 // 本地文件地址包含‘/’时才需要上传
@@ -334,12 +331,18 @@ class QuestionAskActivity : BaseActivity<ActivityQuestionAskBinding, QuestionAns
                 // The first item's MIME type decides whether the whole selection goes to the video
                 // or the photo list.
                 if (PictureMimeType.isHasVideo(it[0].mimeType)) {
+                    if (videItemList.size > 0) {
+                        videItemList.removeAt(videItemList.size - 1)
+                    }
                     for (localMedia in it) {
                         Log.i("main", "绝对路径:" + localMedia.realPath)
                         videItemList.add(PostPhotoMultiItem(localMedia.realPath))
                     }
                     refreshVideoData()
                 } else {
+                    if (itemList.size > 0) {
+                        itemList.removeAt(itemList.size - 1)
+                    }
                     for (localMedia in it) {
                         Log.i("main", "绝对路径:" + localMedia.realPath)
                         // A cropped file is preferred over a compressed one, and either over the
@@ -422,6 +425,7 @@ class QuestionAskActivity : BaseActivity<ActivityQuestionAskBinding, QuestionAns
                 override fun onUploadSuccess(urlList: java.util.ArrayList<String>) {
                     // URLs are joined with commas and the trailing comma is dropped: ["a","b"]
                     // becomes "a,b".
+                    currentImages.setLength(0)
                     for (url: String in urlList) {
                         currentImages.append(url).append(",")
                     }
@@ -454,6 +458,7 @@ class QuestionAskActivity : BaseActivity<ActivityQuestionAskBinding, QuestionAns
      * 压缩视频
      */
     fun compress(videoPath: String) {
+        compressePath = ""
         // Shows 0% until the compressor reports progress.
         updateLockedAppLoading("正在压缩视频" + 0 + "%")
         MediaCompress.getInstance().compressVideo(this, videoPath, { path ->
@@ -461,8 +466,7 @@ class QuestionAskActivity : BaseActivity<ActivityQuestionAskBinding, QuestionAns
                 compressePath = path
                 updateLockedAppLoading("压缩完成")
             }
-            // An empty compression result leaves the earlier path unchanged; when none was ever
-            // set, the original file is uploaded.
+            // An empty compression result uploads the original file.
             if (compressePath.isEmpty()) {
                 uploadVideoToOSS(videoPath)
             } else {
