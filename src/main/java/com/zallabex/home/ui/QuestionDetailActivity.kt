@@ -285,11 +285,13 @@ class QuestionDetailActivity : BaseActivity<ActivityQuestionDetailBinding, Quest
         // The list is cleared first because every detail emission appends the question again.
         // Without the clear, a refresh would show the question twice.
         qaDetailItemAdapter.data.clear()
+        qaDetailItemAdapter.notifyDataSetChanged()
         //添加问答详情
         viewModel.getQADetail(questionBean!!.id)
     }
 
     override fun onDestroy() {
+        audioPlayer.release()
         super.onDestroy()
         RxBus.get().unregister(this)
     }
