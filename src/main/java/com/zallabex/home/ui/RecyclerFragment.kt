@@ -182,15 +182,17 @@ class RecyclerFragment<T> : BaseFragment<FragmentRecyclerBinding, RecyclerModel>
                 refreshTagContentData()
             }
         }
+        pageIndex = 1
         viewModel?.getTagContent(
             TagContentReqBean(currentTagBean.tagId, pageIndex, pageSize)
         )
 
         viewModel?.tagContentData?.observe(viewLifecycleOwner) {
-            // When records is null the whole block is skipped: the refresh footer is not finished,
-            // pageIndex does not advance and no end event is posted.
+            // When records is null the list and pageIndex are left as they are; only the load-more
+            // footer is finished and the end event is posted.
             it.records?.let { it1 ->
                 if (it.current == 1) {
+                    pageIndex = 1
                     homeRecyclerAdapter.setList(it1)
                 } else
                     homeRecyclerAdapter.addData(it1)
@@ -210,8 +212,13 @@ class RecyclerFragment<T> : BaseFragment<FragmentRecyclerBinding, RecyclerModel>
                         ToastUtil.show("已加载全部")
                     }
                 }
-                // Posted after every tag page that has records, so listeners can end their own
+                // Posted after every tag page, so listeners can end their own
                 // refresh state.
+                RxBus.get().post("rx_bus_tag_refresh_end", "")
+            } ?: run {
+                if (viewBinding?.srlRefresh?.isLoading == true) {
+                    viewBinding?.srlRefresh?.finishLoadMore()
+                }
                 RxBus.get().post("rx_bus_tag_refresh_end", "")
             }
         }
@@ -220,6 +227,7 @@ class RecyclerFragment<T> : BaseFragment<FragmentRecyclerBinding, RecyclerModel>
     //    首页-推荐-标签-标签内容列表-下拉刷新
     fun refreshTagContentData() {
         homeRecyclerAdapter.data.clear()
+        homeRecyclerAdapter.notifyDataSetChanged()
         pageIndex = 1
         viewModel?.getTagContent(
             TagContentReqBean(currentTagBean.tagId, pageIndex, pageSize)
@@ -256,6 +264,7 @@ class RecyclerFragment<T> : BaseFragment<FragmentRecyclerBinding, RecyclerModel>
                 viewModel?.getAlbumDetailList(albumInfoId, currentType, pageIndex, pageSize)
             }
         }
+        pageIndex = 1
         viewModel?.getAlbumDetailList(albumInfoId, currentType, pageIndex, pageSize)
         viewModel?.albumDetailListData?.observe(viewLifecycleOwner) {
             // Each record is wrapped together with currentType, so the adapter can pick a layout
@@ -380,6 +389,7 @@ class RecyclerFragment<T> : BaseFragment<FragmentRecyclerBinding, RecyclerModel>
             if (!it.isNullOrBlank()) {
                 ToastUtil.show("删除成功")
                 homepageMultiItemAdapter.data.clear()
+                homepageMultiItemAdapter.notifyDataSetChanged()
                 pageIndex = 1
                 viewModel?.getAnchorContent(pageIndex, pageSize, currentType, userId)
             }
