@@ -101,7 +101,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
         })
 
         viewBinding.etSearch.setOnEditorActionListener { textView, i, keyEvent ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+            if (i == EditorInfo.IME_ACTION_SEARCH && viewBinding.etSearch.text.toString().isNotBlank()) {
 
                 viewBinding.clSearch.visibility = View.GONE
                 viewBinding.rvRecycler.visibility = View.VISIBLE
@@ -109,6 +109,10 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
                 // Repeat searches are not added twice. New terms go to the end of the list.
                 if (historyAdapter!!.data.contains(searchText).not()) {
                     historyAdapter?.addData(searchText)
+                    viewBinding.tvHistory.visibility = View.VISIBLE
+                    viewBinding.tvClear.visibility = View.VISIBLE
+                    viewBinding.ivTrash.visibility = View.VISIBLE
+                    viewBinding.rvHistory.visibility = View.VISIBLE
                 }
                 requestSearch()
 
