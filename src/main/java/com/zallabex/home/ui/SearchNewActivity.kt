@@ -101,8 +101,13 @@ class SearchNewActivity : BaseActivity<ActivitySearchNewBinding, SearchViewModel
                     // Duplicates are matched on the exact trimmed text, and new terms are appended
                     // at the end. historyAdapter is set in setHistoryView during onCreate, before
                     // any editor action can fire.
-                    if (!historyAdapter!!.data.contains(searchText))
+                    if (!historyAdapter!!.data.contains(searchText)) {
                         historyAdapter?.addData(searchText)
+                        viewBinding.tvHistory.visibility = VISIBLE
+                        viewBinding.tvClear.visibility = VISIBLE
+                        viewBinding.ivTrash.visibility = VISIBLE
+                        viewBinding.rvHistory.visibility = VISIBLE
+                    }
                     searchHot()
                     // Pages that already exist pick up the new keyword from this event, since
                     // their arguments are fixed at creation.
