@@ -135,8 +135,9 @@ class VoteActivityActivity : BaseActivity<ActivityVoteActivityBinding, VoteViewM
                         voteDialog.show()
                     }
                 }
-                // Info is reloaded on every onResume, so the list is also requested then, with the
-                // current pageIndex.
+                // Info is reloaded on every onResume, so the list is also requested then, starting
+                // again from page 1.
+                pageIndex = 1
                 requestVoteList()
 
             }
@@ -147,6 +148,7 @@ class VoteActivityActivity : BaseActivity<ActivityVoteActivityBinding, VoteViewM
                 EditorInfo.IME_ACTION_SEARCH -> {
                     // A new keyword restarts paging at 1.
                     voteItemAdapter.data.clear()
+                    voteItemAdapter.notifyDataSetChanged()
                     pageIndex = 1
                     keyWord = viewBinding.itemVoteHeader.etSearch.text.toString().trim()
                     requestVoteList()
