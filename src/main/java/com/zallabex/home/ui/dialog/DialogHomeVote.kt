@@ -78,7 +78,7 @@ class DialogHomeVote : BaseDialogFragment<DialogHomeVoteBinding>() {
                 mAdapter.notifyDataSetChanged()
             }
         })
-        mAdapter.setOnItemClickListener { _, _, position ->
+        if (::mAdapter.isInitialized) mAdapter.setOnItemClickListener { _, _, position ->
             val json = JSONObject()
             // The chosen option's name is sent together with the investigation id.
             json.put("answer", voteList?.get(position)?.name)
