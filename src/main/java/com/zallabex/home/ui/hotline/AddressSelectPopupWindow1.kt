@@ -106,7 +106,9 @@ class AddressSelectPopupWindow1(
                 index2 = 0
                 index3 = 0
                 monthWheelView?.adapter = ArrayWheelAdapter<String>(options2Items[index1])
+                monthWheelView?.currentItem = 0
                 dayWheelView?.adapter = ArrayWheelAdapter<String>(options3Items[index1][index2])
+                dayWheelView?.currentItem = 0
             }
         }
 
@@ -117,6 +119,7 @@ class AddressSelectPopupWindow1(
                 index2 = index
                 index3 = 0
                 dayWheelView?.adapter = ArrayWheelAdapter<String>(options3Items[index1][index2])
+                dayWheelView?.currentItem = 0
             }
         }
 
