@@ -165,6 +165,8 @@ class ComPlaintContinueActivity : BaseActivity<ActivityComPlaintContinuBinding, 
                 submitTv.setOnClickListener {
                     if (isCanSubmit()) {
                         // 先执行上传 等所有上传完成后再执行提交
+                        imgUploadList.clear()
+                        videoUploadList.clear()
                         imageList.clear()
                         // The type-0 add button is filtered out. Every other item carries its file
                         // path as a String.
@@ -201,6 +203,7 @@ class ComPlaintContinueActivity : BaseActivity<ActivityComPlaintContinuBinding, 
                 if (PictureMimeType.isHasVideo(it[0].mimeType)) { // 视频
                     // Picking a video replaces whatever was there, including the add button.
                     videoAdapter.data.clear()
+                    videoAdapter.notifyDataSetChanged()
                     videoAdapter.addData(BaseMultiItemEntity(it[0].realPath, 1))
                 } else { // 图片
                     val list: ArrayList<BaseMultiItemEntity<*>> = ArrayList()
@@ -301,6 +304,7 @@ class ComPlaintContinueActivity : BaseActivity<ActivityComPlaintContinuBinding, 
         }
     }
     private fun compress(videoPath: String) {
+        compressePath = ""
         updateLockedAppLoading("正在压缩视频0%")
         MediaCompress.getInstance().compressVideo(this,
             videoPath, {
