@@ -200,6 +200,8 @@ class ComplaintActivity :
                 videoList.clear()
                 videoList.addAll(videoAdapter.data.filter { it.itemType != 0 }
                         .map { it.data as String })
+                imgUploadList.clear()
+                videoUploadList.clear()
                 // The locked loading stays up until the complaint result arrives or an upload
                 // fails.
                 showLockedAppLoading("正在上传")
@@ -266,6 +268,7 @@ class ComplaintActivity :
                     // item.
                     if (PictureMimeType.isHasVideo(result[0].mimeType)) {
                         videoAdapter.data.clear()
+                        videoAdapter.notifyDataSetChanged()
                         videoAdapter.addData(BaseMultiItemEntity(result[0].realPath, 1))
                     } else {
                         val list: MutableList<BaseMultiItemEntity<String>> = mutableListOf()
@@ -393,6 +396,7 @@ class ComplaintActivity :
      * 压缩视频
      */
     private fun compress(firstVideo: String) {
+        compressePath = ""
         updateLockedAppLoading("正在压缩视频0%")
         MediaCompress.getInstance().compressVideo(this, firstVideo, { outPutPath: String ->
             if (outPutPath.isNotEmpty()) {
