@@ -134,7 +134,9 @@ class HotlineHome1Activity : BaseActivity<ActivityHotlineHome1Binding, HotlineVi
             }
             topAdapter.setList(items)
             //获取热线主页栏目
-            initTagRecycler()
+            if (!this@HotlineHome1Activity::tagAdapter.isInitialized) {
+                initTagRecycler()
+            }
         }
         //获取投诉统计
         viewModel.getComplaintStatistic()
@@ -187,6 +189,7 @@ class HotlineHome1Activity : BaseActivity<ActivityHotlineHome1Binding, HotlineVi
         }
         viewPagerAdapter = HotlineFragmentPagerAdapter(this, fragments)
         val viewpager = viewBinding.viewpager
+        viewpager.unregisterOnPageChangeCallback(viewPageCallBack)
         viewpager.registerOnPageChangeCallback(viewPageCallBack)
         viewpager.adapter = viewPagerAdapter
     }
