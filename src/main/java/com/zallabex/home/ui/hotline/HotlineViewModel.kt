@@ -144,7 +144,8 @@ class HotlineViewModel: BaseViewModel() {
             newsList.value = it.data
             // No more data is flagged once the requested page reaches the page count. For example,
             // pageNo 3 with pages 3 stops further loading.
-            if(pageNo >= it.data?.pages!!){
+            val pages = it.data?.pages
+            if(pages != null && pageNo >= pages){
                 refreshLayout?.setNoMoreData(true)
             }
         },{
