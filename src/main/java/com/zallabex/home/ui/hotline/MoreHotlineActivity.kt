@@ -276,10 +276,11 @@ class MoreHotlineActivity : BaseActivity<ActivityMoreHotlineBinding, HotlineView
     }
     /**
      * Received through RxBus, registered in onCreate and unregistered in onDestroy; it reloads the
-     * current page with the active filters.
+     * list from page 1 with the active filters.
      */
     @Subscribe(tags = [Tag("action_hotline_like_complete")])
     fun onLikeComplete(state:String){
+        page = 1
         getData()
     }
 
