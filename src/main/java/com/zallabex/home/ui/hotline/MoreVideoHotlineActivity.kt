@@ -64,11 +64,16 @@ class MoreVideoHotlineActivity: BaseActivity<ActivityMoreVideoHotlineBinding, Ho
                 // An imageWidth of 0 means the size is not yet known. A 2:3 placeholder is shown
                 // until the bitmap loads. The measured size is then stored on the item, so
                 // rebinding takes the else branch.
+                (view.tag as? CustomTarget<*>)?.let {
+                    Glide.with(context).clear(it)
+                    view.setImageDrawable(null)
+                }
+                Glide.with(context).clear(view)
                 if(item.imageWidth==0){
                     view.layoutParams.width= wmm
                     view.layoutParams.height = (wmm*1.5).toInt()
 
-                    Glide.with(context).asBitmap().load(item.imageUrl).into(object :
+                    view.tag = Glide.with(context).asBitmap().load(item.imageUrl).into(object :
                         CustomTarget<Bitmap>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
