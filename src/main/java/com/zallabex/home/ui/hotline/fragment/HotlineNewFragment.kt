@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class HotlineNewFragment(val tagBean:TagBean): BaseFragment<FragmentHotlinRecyclerBinding, HotlineViewModel>(){
     lateinit var mAdapter: HotlineHomeAdapter
     private var mPage = 1
+    private var mLoadingPage = 1
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.srlRefresh.setEnableLoadMore(true)
@@ -29,11 +30,11 @@ class HotlineNewFragment(val tagBean:TagBean): BaseFragment<FragmentHotlinRecycl
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page number goes up before the request is sent, and nothing here lowers it
-                // again, so a later load-more asks for the page after this one.
-                mPage++
+                // The next page is requested, and the page number only moves on once its result
+                // arrives, so a failed load-more asks for the same page again.
+                mLoadingPage = mPage + 1
                 viewModel?.getTagNews(
-                    pageNo = mPage,
+                    pageNo = mLoadingPage,
                     tagId = tagBean.id,
                     refreshLayout = viewBinding.srlRefresh
                 )
@@ -51,6 +52,7 @@ class HotlineNewFragment(val tagBean:TagBean): BaseFragment<FragmentHotlinRecycl
         // Each result is appended after the items already shown. Nothing is replaced. An empty
         // first page adds a single type-6 placeholder, and an empty later page adds nothing.
         viewModel?.newsList?.observe(viewLifecycleOwner){
+            mPage = mLoadingPage
             val list :MutableList<BaseMultiItemEntity<*>> = ArrayList()
             if (mPage == 1 && (it.records == null || it.records.isEmpty())){
                 list.add(BaseMultiItemEntity("暂无数据", 6))
@@ -63,6 +65,8 @@ class HotlineNewFragment(val tagBean:TagBean): BaseFragment<FragmentHotlinRecycl
             mAdapter.addData(list)
         }
         // Loads page 1. Later pages come only from onLoadMore.
+        mPage = 1
+        mLoadingPage = 1
         viewModel?.getTagNews(
             pageNo = mPage,
             tagId = tagBean.id,
