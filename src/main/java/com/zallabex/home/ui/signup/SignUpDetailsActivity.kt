@@ -91,6 +91,8 @@ class SignUpDetailsActivity : BaseActivity<ActivitySignUpDetailsBinding, SignUpV
             viewBinding.btnSubmit.visibility = View.VISIBLE
             viewBinding.llQr.visibility = View.GONE
         } else {
+            viewBinding.btnSubmit.visibility = View.GONE
+            viewBinding.llQr.visibility = View.VISIBLE
             data?.qrguid?.let {
                 lifecycleScope.launch {
                     viewBinding.ivCode.setImageBitmap(
