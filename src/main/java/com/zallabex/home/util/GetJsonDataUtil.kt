@@ -18,15 +18,16 @@ class GetJsonDataUtil {
             //获取assets资源管理器
             val assetManager = context.assets
             //通过管理器打开文件并读取
-            val bf = BufferedReader(
+            BufferedReader(
                 InputStreamReader(
                     assetManager.open(fileName!!)
                 )
-            )
-            var line:String?
-            while (bf.readLine().also { line = it }!=null){
-                // readLine drops line breaks, so lines are joined without them.
-                stringBuilder.append(line)
+            ).use { bf ->
+                var line:String?
+                while (bf.readLine().also { line = it }!=null){
+                    // readLine drops line breaks, so lines are joined without them.
+                    stringBuilder.append(line)
+                }
             }
 
         }catch (e:IOException){
