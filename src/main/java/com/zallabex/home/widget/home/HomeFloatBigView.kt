@@ -131,10 +131,14 @@ class HomeFloatBigView @JvmOverloads constructor(
                     rcCore.HIDE()
                     banner.SHOW()
                     val list: MutableList<String> = ArrayList()
+                    val shownDetails: MutableList<RepresentDetails> = ArrayList()
 
                     // Items without an image URL are left out of the banner list.
                     details.forEach {it ->
-                        it.imageUrl?.let { it1 -> list.add(it1) }
+                        it.imageUrl?.let { it1 ->
+                            list.add(it1)
+                            shownDetails.add(it)
+                        }
                     }
                     banner.setAdapter(object : BannerImageAdapter<String>(list) {
                         override fun onBindView(
@@ -146,18 +150,18 @@ class HomeFloatBigView @JvmOverloads constructor(
                             GlideUtil.loadImage(data, holder.imageView)
                         }
                     })
-                    // The banner advances every 3000 ms, and a tap opens the item at the same
-                    // index in details.
+                    // The banner advances every 3000 ms, and a tap opens the item whose image is
+                    // shown at that index.
                     banner
                         .isAutoLoop(true)
                         .setLoopTime(3000)
                         .setOnBannerListener { data, position ->
                             startView(
                                 banner.context,
-                                details[position].linkType,
-                                details[position].jumpId,
-                                details[position].jumpUrl,
-                                details[position].linkAppId
+                                shownDetails[position].linkType,
+                                shownDetails[position].jumpId,
+                                shownDetails[position].jumpUrl,
+                                shownDetails[position].linkAppId
                             )
                         }
                 }
