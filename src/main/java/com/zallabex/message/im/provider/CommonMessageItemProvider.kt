@@ -69,7 +69,7 @@ class CommonMessageItemProvider : BaseMessageItemProvider<ShareCommonMessage>() 
             commonMessage.data,
             TfCommonMessageData::class.java
         )
-        return SpannableString(data.title)
+        return SpannableString(data?.title ?: "")
     }
 
     override fun onItemClick(
@@ -83,7 +83,7 @@ class CommonMessageItemProvider : BaseMessageItemProvider<ShareCommonMessage>() 
         val data = Gson().fromJson(
             commonMessage.data,
             TfCommonMessageData::class.java
-        )
+        ) ?: return false
         val context = holder.context
         // The four link fields are passed through unchanged and decide which screen opens.
         StartViewUtil.startView(
