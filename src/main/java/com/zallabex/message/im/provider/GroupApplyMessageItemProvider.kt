@@ -103,7 +103,7 @@ class GroupApplyMessageItemProvider : BaseMessageItemProvider<GroupApplyMessage>
         val data = Gson().fromJson(
             groupApplyMessage.data,
             GroupApplyMessageData::class.java
-        )
+        ) ?: return false
         // The route path and the extra key must match the ones the target activity registers and
         // reads. The parsed fields go into JoinGroupParamModel in its constructor order.
         ARouter.getInstance().build("/message/uset/ShareJoinGroupActivity")
