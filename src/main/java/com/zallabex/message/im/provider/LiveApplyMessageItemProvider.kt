@@ -77,8 +77,8 @@ class LiveApplyMessageItemProvider : BaseMessageItemProvider<LiveApplyMessage>()
     ): Boolean {
         Gson().run {
             // The payload is parsed again here. Only roomId is used, to open live playback.
-            val bean = fromJson(groupApplyMessage.data, LiveApplyMsgBean::class.java)
-            RouterUtil.gotoLivePlay(bean.roomId)
+            val bean = fromJson<LiveApplyMsgBean?>(groupApplyMessage.data, LiveApplyMsgBean::class.java)
+            bean?.let { RouterUtil.gotoLivePlay(it.roomId) }
         }
         return false
     }
