@@ -81,9 +81,9 @@ class ShareGoodsMessageItemProvider : BaseMessageItemProvider<ShareGoodsMessage>
         listener: IViewProviderListener<UiMessage?>
     ): Boolean {
         Gson().run {
-            val data = fromJson(goodsMessage?.data, TFGoodsMessageData::class.java)
+            val data = fromJson<TFGoodsMessageData?>(goodsMessage?.data, TFGoodsMessageData::class.java)
 
-            RouterUtil.gotoGoodsDetailActivity(data.id)
+            data?.let { RouterUtil.gotoGoodsDetailActivity(it.id) }
 
         }
         return false
