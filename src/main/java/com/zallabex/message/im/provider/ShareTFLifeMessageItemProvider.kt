@@ -84,7 +84,7 @@ class ShareTFLifeMessageItemProvider : BaseMessageItemProvider<ShareTFLifeMessag
             val data = fromJson(shareTFLifeMessage?.data, TFLifeMessageData::class.java)
 
             // Navigation needs an id. Without one, the click does nothing.
-            data.id?.toInt()?.let {
+            data?.id?.toInt()?.let {
                 // lifeType 1 opens short-video playback and 2 opens the info detail page. Any
                 // other value does nothing.
                 when (data.lifeType) {
