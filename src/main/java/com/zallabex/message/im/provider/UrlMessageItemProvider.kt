@@ -57,15 +57,19 @@ class UrlMessageItemProvider : BaseMessageItemProvider<SealTFUrlMessage>() {
 
             data?.run {
                 // Title and description are set and made visible only when non-empty. An empty
-                // value leaves that view's text and visibility as they were.
+                // value hides that view.
                 if (!data.title.isNullOrEmpty()) {
                     holder.setText(R.id.tv_title, data.title)
                     holder.setVisible(R.id.tv_title, true)
+                } else {
+                    holder.setVisible(R.id.tv_title, false)
                 }
 
                 if (!data.desc.isNullOrEmpty()) {
                     holder.setText(R.id.tv_desc, data.desc)
                     holder.setVisible(R.id.tv_desc, true)
+                } else {
+                    holder.setVisible(R.id.tv_desc, false)
                 }
                 GlideUtil.loadImage(data.imageUrl,holder.getView(R.id.iv_cover) as ImageView)
             }
@@ -86,7 +90,7 @@ class UrlMessageItemProvider : BaseMessageItemProvider<SealTFUrlMessage>() {
             val data = fromJson(urlMessage?.data, TFUrlMessageData::class.java)
 
             // The web view opens only when url is non-null, with an empty string as its title.
-            data.url?.let { url->
+            data?.url?.let { url->
                 RouterUtil.gotoWebViewActivity("", url )
             }
 
