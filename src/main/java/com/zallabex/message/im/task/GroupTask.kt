@@ -59,12 +59,13 @@ class GroupTask {
                 it.forEach {mn ->
                     list.add(UserInfo(mn.imUserId, mn.nickName, Uri.parse(mn.headImageUrl)))
                 }
-                // Called only when data is non-null. On a request error the callback never fires,
-                // so callers must not block waiting for it.
+                // Called here when data is non-null. On a request error the callback receives an
+                // empty list.
                 callback.onGetGroupMembersResult(list)
             }
 
         }, {
+            callback.onGetGroupMembersResult(ArrayList<UserInfo>())
             Logger.e(it)
         })
     }
