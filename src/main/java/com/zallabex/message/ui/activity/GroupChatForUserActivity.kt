@@ -26,10 +26,10 @@ class GroupChatForUserActivity : BaseActivity<ActivityAnchorGroupChatBinding, Gr
     private var mAdapter: AnchorGroupAdapter by Delegates.notNull()
     private val mDatas = mutableListOf<GroupInfo>()
     /**
-     * The join result arrives later without a position, so the tapped row index is kept here for
-     * the result observer to update.
+     * The join result arrives later without a group, so the tapped groups' ids are queued here in
+     * request order for the result observer to update.
      */
-    private var joinPos: Int = 0
+    private val pendingJoinIds = ArrayDeque<String>()
 
     override fun getTitleText(): String {
         return "群聊"
@@ -62,13 +62,13 @@ class GroupChatForUserActivity : BaseActivity<ActivityAnchorGroupChatBinding, Gr
                 // Only rows not yet joined send a join request. Joined rows open the chat through
                 // the item click below instead.
                 if (item.isJoin == 0) {
-                    joinPos = position
                     val loginUser = UserManager.getLoginUser()
                     val imUserId = loginUser?.imUserId
                     val integer = loginUser?.id
                     // The request needs both the app user id and the IM user id. If the user is
                     // not logged in, the tap does nothing.
                     if (integer != null && imUserId != null) {
+                        pendingJoinIds.addLast(item.id)
                         viewModel.joinGroup(integer, item.id, 1, imUserId)
                     }
                 }
@@ -96,11 +96,15 @@ class GroupChatForUserActivity : BaseActivity<ActivityAnchorGroupChatBinding, Gr
         }
         viewModel.joinResult.observe(this) {
             // A result of 1 means the join took effect at once, so the stored row's isJoin is
-            // flipped and only that row is redrawn. Any other value means the join awaits the
+            // set to 1 and only that row is redrawn. Any other value means the join awaits the
             // group owner's approval.
+            val joinId = pendingJoinIds.removeFirstOrNull()
             if (it == 1) {
-                mAdapter.data[joinPos].isJoin = if (mAdapter.data[joinPos].isJoin == 0) 1 else 0
-                mAdapter.notifyItemChanged(joinPos)
+                val joinPos = mAdapter.data.indexOfFirst { group -> group.id == joinId }
+                if (joinPos >= 0) {
+                    mAdapter.data[joinPos].isJoin = 1
+                    mAdapter.notifyItemChanged(joinPos)
+                }
             } else
                 ToastUtil.show("申请成功，请耐心等待群主确认")
         }
