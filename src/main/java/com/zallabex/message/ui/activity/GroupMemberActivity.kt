@@ -130,7 +130,7 @@ class GroupMemberActivity : BaseActivity<ActivityGroupMembersBinding, ChatSettin
                 // member.
                 val strKw: String = viewBinding.etSearch.text?.trim().toString()
                 if (TextUtils.isEmpty(strKw)) {
-                    mAdapter.setList(viewModel.getShowList(members!!))
+                    members?.let { mAdapter.setList(viewModel.getShowList(it)) }
                 } else {
                     // filterData is one reused list, cleared on each keystroke, and the same
                     // instance is handed to the adapter.
