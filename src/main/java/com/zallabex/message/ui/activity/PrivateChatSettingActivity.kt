@@ -123,7 +123,10 @@ class PrivateChatSettingActivity :
         }
         viewModel.mSetOperationResult.observe(this) { operationResult ->
             if (operationResult.code == SetOperationResult.SUCCESS) {
-                if (operationResult.action == "CHANGE_FOLLOW") viewBinding.tvFollow.text = "已关注"
+                if (operationResult.action == "CHANGE_FOLLOW") {
+                    viewBinding.tvFollow.text = "已关注"
+                    viewBinding.tvFollow.setOnClickListener(null)
+                }
             } else {
                 ToastUtil.show(getString(R.string.message_set_clean_time_fail))
             }
