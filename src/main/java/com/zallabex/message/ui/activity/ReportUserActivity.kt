@@ -92,7 +92,7 @@ class ReportUserActivity : BaseActivity<ActivityReportUserBinding, FriendViewMod
                         if (allGranted) {
                             selector.openGallery(PictureMimeType.ofImage())
                                 .imageEngine(GlideEngine.createGlideEngine())
-                                .maxSelectNum(3) // 最大图片选择数量
+                                .maxSelectNum(3 - (items.size - 1)) // 最大图片选择数量
                                 .minSelectNum(1) // 最小选择数量
                                 .imageSpanCount(3) // 每行显示个数
                                 .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -219,6 +219,10 @@ class ReportUserActivity : BaseActivity<ActivityReportUserBinding, FriendViewMod
      * A report is sent only when both the conversation type and the logged-in user are known.
      */
     private fun submit() {
+        if (conversationType == null || userInfo == null) {
+            closeLockedApploading()
+            return
+        }
         // 单聊时带上被举报用户的 id，其它会话类型不带
         conversationType?.let {
             userInfo?.let { user ->
