@@ -27,7 +27,7 @@ import io.rong.imlib.model.Conversation
  * 好友列表
  */
 class ChatFriendFragment(
-    var type: Int,
+    var type: Int = 0,
 ) : BaseFragment<FragmentChatFriendListBinding, FriendViewModel>() {
 
     /**
@@ -40,6 +40,7 @@ class ChatFriendFragment(
     private var isFans: Int = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getInt("type", type) }
         super.onViewCreated(view, savedInstanceState)
         // The login user is read once, so loadData does nothing if no one was logged in at view
         // creation.
@@ -55,7 +56,7 @@ class ChatFriendFragment(
             setRefreshFooter(ClassicsFooter(context))
             // Refresh drops all loaded items and re-enables load more, which may have been turned
             // off.
-            setOnRefreshListener { page = 1;mData.clear();loadData(page); viewBinding.srlRefresh.setEnableLoadMore(true) }
+            setOnRefreshListener { page = 1;mData.clear();mineFansAndFlowAdapter?.notifyDataSetChanged();loadData(page); viewBinding.srlRefresh.setEnableLoadMore(true) }
             setOnLoadMoreListener { page++;loadData(page) }
         }
         viewBinding.rvRecycle.let {
@@ -96,7 +97,7 @@ class ChatFriendFragment(
                     // loaded, at most those 20 are searched.
                     viewBinding.srlRefresh.setEnableRefresh(false)
                     filterData.clear()
-                    for ((index,item) in mData.withIndex()) {
+                    for ((index,item) in allData.withIndex()) {
                         if (item.nickName.contains(content)) {
                             filterData.add(item)
                         }
@@ -107,6 +108,7 @@ class ChatFriendFragment(
                     // page 1 with refresh and load more back on.
                     page = 1
                     mData.clear()
+                    mineFansAndFlowAdapter?.notifyDataSetChanged()
                     filterData.clear()
                     loadData(page)
                     viewBinding.srlRefresh.setEnableRefresh(true)
@@ -128,10 +130,13 @@ class ChatFriendFragment(
         viewModel?.friendList?.observe(viewLifecycleOwner) {
             // Each friend list result replaces the adapter contents.
             mineFansAndFlowAdapter?.setList(it)
+            allData.clear()
+            allData.addAll(mData)
         }
     }
 
     private val filterData = ArrayList<MemberInfo>()
+    private val allData = ArrayList<MemberInfo>()
 
     private fun loadData(page: Int) {
         userInfo?.let {
@@ -145,6 +150,11 @@ class ChatFriendFragment(
         bundle.putString("title", user.nickName)
         // The conversation is keyed by imUserId, and the nickname is passed as "title".
         RouteUtils.routeToConversationActivity(context, Conversation.ConversationType.PRIVATE, user.imUserId, bundle)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("type", type)
     }
 
     override fun onDestroy() {
