@@ -217,10 +217,10 @@ class ChatSettingViewModel : BaseViewModel(){
                 }
             })
 
-        // This second call runs whatever clearRemote is, and it uses the current time instead of
-        // recordTime. It passes no callback, so its failure never reaches mOperationResult, and
+        // This second call runs only when clearRemote is set, and it clears up to recordTime.
+        // It passes no callback, so its failure never reaches mOperationResult, and
         // the result posted above only reflects cleanHistoryMessages.
-        RongIMClient.getInstance().cleanRemoteHistoryMessages(conversationType, targetId, System.currentTimeMillis(),null)
+        if (clearRemote) RongIMClient.getInstance().cleanRemoteHistoryMessages(conversationType, targetId, recordTime,null)
     }
 
     fun getSettingInfo(userId:Int,targetId:String,conversationType: Int){
