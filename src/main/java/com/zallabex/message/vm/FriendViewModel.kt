@@ -101,9 +101,9 @@ open class FriendViewModel : BaseViewModel() {
                 if (pageIndex == 1){
                     friendList.postValue(records)
                 }else{
-                    // Later pages append in place to the list already posted, so page 1 must have
-                    // posted a non-null list first.
-                    var list = friendList.value as MutableList<MemberInfo>
+                    // Later pages append in place to the list already posted; if none was posted,
+                    // they start a new list.
+                    var list = friendList.value as? MutableList<MemberInfo> ?: mutableListOf()
                     if (records != null) {
                         list.addAll(records)
                     }
@@ -122,6 +122,8 @@ open class FriendViewModel : BaseViewModel() {
                 view?.finishRefresh()
                 view?.finishLoadMore()
                     },{
+                    view?.finishRefresh(false)
+                    view?.finishLoadMore(false)
                 })
 
     }
