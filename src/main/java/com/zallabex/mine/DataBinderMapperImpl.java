@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for ids not put below, for example BR ids 2 to 8.
+    // SparseArray.get returns null for ids not put below, for example BR ids 2 to 4.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -117,7 +117,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "loading");
+      sKeys.put(1, "bottomTipStr");
+      sKeys.put(5, "loading");
     }
   }
 
