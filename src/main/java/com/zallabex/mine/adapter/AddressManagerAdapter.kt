@@ -21,8 +21,9 @@ class AddressManagerAdapter(data: MutableList<AddressManagerBean>?) : BaseQuickA
             holder.getView<TextView>(R.id.tv_defult).visibility =View.GONE
         }
         // Keeps the first 3 and everything from index 7 on, so "13812345678" shows as
-        // "138****5678". The number needs at least 7 characters, or substring throws.
-        val telNumber =  item.telNumber.toString().substring(0,3)+"****"+ item.telNumber.toString().substring(7,item.telNumber.toString().length)
+        // "138****5678". A number shorter than 7 characters is shown as it is.
+        val tel = item.telNumber?.toString() ?: ""
+        val telNumber = if (tel.length >= 7) tel.substring(0,3)+"****"+ tel.substring(7,tel.length) else tel
         holder.setText(R.id.tv_name,item.userName)
         holder.setText(R.id.tv_phone,telNumber)
         holder.setText(R.id.tv_address,item.provinceName+item.cityName+item.countyName+item.detailInfo)
