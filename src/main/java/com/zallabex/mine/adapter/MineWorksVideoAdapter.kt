@@ -38,6 +38,7 @@ class MineWorksVideoAdapter(data: MutableList<MineLifeBean>?) :
         // Column width is the screen width minus 44.idDp, halved. If 44.idDp comes to 132px on a
         // 1080px screen, this gives (1080 - 132) / 2 = 474px.
         val i = (ScreenUtils.getScreenWidth(context) - 44.idDp) / 2
+        (holder.itemView.getTag(R.id.iv_cover) as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
         // imageWidth 0 means the ratio is not known yet. A 2:3 box is used until the bitmap
         // arrives, e.g. 474 wide gives 711 high.
         if (item.imageWidth == 0) {
@@ -45,7 +46,7 @@ class MineWorksVideoAdapter(data: MutableList<MineLifeBean>?) :
                 width = i
                 height = (i * 1.5).toInt()
             }
-            Glide.with(context)
+            val target = Glide.with(context)
                 .asBitmap()
                 .load(item.imageUrl)
                 .into(object : CustomTarget<Bitmap>() {
@@ -70,6 +71,7 @@ class MineWorksVideoAdapter(data: MutableList<MineLifeBean>?) :
 
                     }
                 })
+            holder.itemView.setTag(R.id.iv_cover, target)
         } else {
             // The ratio comes from an earlier load. The width is recomputed from the current
             // screen instead of reusing imageWidth.
