@@ -30,6 +30,7 @@ class MineZanVideoAdapter(data: MutableList<MineZanBean>?) :
         GlideUtil.loadImage(item.imageUrl, holder.getView(R.id.iv_item_mine_zan_logo))
 
         val icon = holder.getView<ImageView>(R.id.iv_item_mine_zan_icon)
+        icon.setTag(R.id.iv_item_mine_zan_icon, item)
         // imageWidth 0 means unmeasured. A 2:3 box at column width (screen minus 44.idDp, halved)
         // is used until the bitmap's real ratio is known.
         if (item.imageWidth == 0) {
@@ -50,6 +51,7 @@ class MineZanVideoAdapter(data: MutableList<MineZanBean>?) :
                         item.imageWidth = i
                         item.imageHeight =
                             (i * (resource.height.toDouble() / resource.width)).toInt()
+                        if (icon.getTag(R.id.iv_item_mine_zan_icon) !== item) return
                         icon.layoutParams.width = item.imageWidth
                         icon.layoutParams.height = item.imageHeight
                         icon.setImageBitmap(resource)
