@@ -36,7 +36,7 @@ class NewsDetailItemAdapter(data: ArrayList<NewsDetailBean>) :
                     loadImageIntoView(0, imagenurls, holder.getView(R.id.iv_0) as ImageView)
                     loadImageIntoView(1, imagenurls, holder.getView(R.id.iv_1) as ImageView)
                 }
-                3 -> {
+                else -> {
                     loadImageIntoView(0, imagenurls, holder.getView(R.id.iv_0) as ImageView)
                     loadImageIntoView(1, imagenurls, holder.getView(R.id.iv_1) as ImageView)
                     loadImageIntoView(2, imagenurls, holder.getView(R.id.iv_2) as ImageView)
