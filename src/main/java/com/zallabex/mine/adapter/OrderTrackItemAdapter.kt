@@ -21,9 +21,7 @@ class OrderTrackItemAdapter(data: MutableList<MineOrderExpressBean>?) :
         // The first entry hides the line above it and the last shows the lower dot, so a
         // single-entry list gets both.
         val pos = getItemPosition(item)
-        if (pos == 0)
-            lineUp.visibility = View.GONE
-        if (pos == data.size -1)
-            ivDotDown.visibility = View.VISIBLE
+        lineUp.visibility = if (pos == 0) View.GONE else View.VISIBLE
+        ivDotDown.visibility = if (pos == data.size -1) View.VISIBLE else View.INVISIBLE
     }
 }
