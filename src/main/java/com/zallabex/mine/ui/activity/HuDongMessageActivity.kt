@@ -47,6 +47,7 @@ class HuDongMessageActivity : BaseActivity<FragmentMianMessageBinding, MessageCe
                     // The refresh starts from an empty list, so page 1 is not appended after older
                     // pages.
                     mData.clear()
+                    huDongAdapter?.notifyDataSetChanged()
                     loadData(page)
                     // Load-more is switched back on because the observer turns it off once the
                     // requested page passes the last one.
