@@ -79,9 +79,9 @@ class MineDailySignActivity : BaseActivity<ActivityMineDailySignBinding, MineSig
             signInState.observe(this@MineDailySignActivity){
                 closeAppLoading()
                 getSignShortInfo()
-                // This reloads the record page at the current pageIndex. The result is handled
-                // according to whatever isRefresh was last set to.
-                getSignDetailInfo(pageIndex,10)
+                // This reloads the records from the first page, handled as a refresh.
+                pageIndex = 1
+                loadData(true)
                 val dialog = DialogSignSuccess()
                 dialog.beans = it.point
                 dialog.show(supportFragmentManager,"signs")
@@ -90,6 +90,7 @@ class MineDailySignActivity : BaseActivity<ActivityMineDailySignBinding, MineSig
             signInRecord.observe(this@MineDailySignActivity) { list ->
                 if (isRefresh) {
                     viewBinding.srlRefresh.finishRefresh()
+                    viewBinding.srlRefresh.setEnableLoadMore(true)
                     mAdapter.data.clear()
                     if (list.isEmpty()) {
                         mAdapter.setEmptyView(R.layout.item_no_data)
@@ -121,6 +122,7 @@ class MineDailySignActivity : BaseActivity<ActivityMineDailySignBinding, MineSig
             setOnRefreshListener {
                 pageIndex = 1
                 mDatas.clear()
+                mAdapter.notifyDataSetChanged()
                 loadData(true)
             }
             setOnLoadMoreListener {
