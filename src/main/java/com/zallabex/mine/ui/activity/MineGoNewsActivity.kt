@@ -266,6 +266,7 @@ class MineGoNewsActivity : BaseActivity<ActivityMineGoNewsBinding, MineNewsViewM
                     // The URLs are joined with commas, and the trailing comma is then removed. For
                     // example, URLs a and b give "a,b". The video upload runs only after this
                     // step, so currentImages is filled before upLoadNews reads it.
+                    currentImages.setLength(0)
                     for (url in urlList) {
                         currentImages.append(url).append(",")
                     }
@@ -341,6 +342,12 @@ class MineGoNewsActivity : BaseActivity<ActivityMineGoNewsBinding, MineNewsViewM
                     }
                     refreshPhotoData()
                 }
+            } else {
+                // 取消选择时补回被移除的上传占位项
+                if (itemList.none { !it.data.contains("/") }) {
+                    refreshPhotoData()
+                }
+                refreshVideoData()
             }
         }
     }
