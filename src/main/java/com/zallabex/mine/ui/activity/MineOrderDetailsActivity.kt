@@ -64,9 +64,9 @@ class MineOrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, MineO
       }
 
       GlideUtil.loadImage(oderInfo.imageUrl, viewBinding.ivOrderIcon)
-      viewBinding.tvOrderGoodsTitle.text = "¥" + oderInfo.goodsName
+      viewBinding.tvOrderGoodsTitle.text = oderInfo.goodsName
 
-      viewBinding.tvOrderGoodsDetailPrice.text = StringUtils.changeF2Y(oderInfo.productPrice)
+      viewBinding.tvOrderGoodsDetailPrice.text = "¥" + StringUtils.changeF2Y(oderInfo.productPrice)
       viewBinding.tvOrderGoodsNum.text = "共" + oderInfo.number + "件"
 
       viewBinding.tvOrderAddressName.text = oderInfo.receiverName
@@ -86,9 +86,7 @@ class MineOrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, MineO
 
       // These checks run in order and later ones win. Status 3 first shows the button bar, then
       // the status 2/3 check hides it again and shows the express panel.
-      if (oderInfo.orderStatus == 0) {
-        viewBinding.clButton.visibility = View.VISIBLE
-      }
+      viewBinding.clButton.visibility = if (oderInfo.orderStatus == 0) View.VISIBLE else View.GONE
       if (oderInfo.orderStatus == 3) {
         viewBinding.clButton.visibility = View.VISIBLE
         viewBinding.btnCancel.visibility = View.GONE
