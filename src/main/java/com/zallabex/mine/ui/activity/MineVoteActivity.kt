@@ -41,6 +41,7 @@ class MineVoteActivity : BaseActivity<FragmentRefreshRecycleviewBinding, MineVot
                 // would otherwise repeat.
                 page = 1
                 mData.clear()
+                voteAdapter?.notifyDataSetChanged()
                 loadData(page)
                 // Turn load-more back on, since reaching the last page turned it off.
                 viewBinding?.srlRefresh?.setEnableLoadMore(true)
