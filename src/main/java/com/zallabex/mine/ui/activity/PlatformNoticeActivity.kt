@@ -35,6 +35,7 @@ class PlatformNoticeActivity : BaseActivity<FragmentRefreshRecycleviewBinding, M
             setOnRefreshListener {
                 page = 1
                 mData.clear()
+                noticeAdapter?.notifyDataSetChanged()
                 loadData(page)
                     viewBinding?.srlRefresh?.setEnableLoadMore(true)
             }
