@@ -100,6 +100,7 @@ class RechargeActivity
             text = spannable
         }
         viewBinding.tvPay.setOnClickListener {
+            if (itemAdapter.selPosition !in 0 until itemAdapter.itemCount) return@setOnClickListener
             val rechargeItem = itemAdapter.getItem(itemAdapter.selPosition)
             // The pay type is captured at click time and kept in a field because the payReq
             // observer reads it later to pick WeChat or Alipay. Switching the radio button after
