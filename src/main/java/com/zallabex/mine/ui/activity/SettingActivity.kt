@@ -202,7 +202,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
                                 .subscribe() {
                                     ToastUtil.show(it)
                                     viewBinding.tvCleanCache.text =
-                                        FileHelper.convertFileSize(FileHelper.getGlideCacheSize(this@SettingActivity));
+                                        FileHelper.convertFileSize(FileHelper.getAppCacheSize(this@SettingActivity));
                                 }
                         }
                     }).setNegativeBtn(resources.getString(R.string.dialog_cancel), null).setCanceledOntouchOutside(true)
