@@ -84,10 +84,15 @@ class VoteDetailActivity : BaseActivity<ActivityVoteDetailBinding, MineVoteViewM
     private fun loadWebView(webview:WebView, content:String){
         val webViewSettings = webview.settings
         webViewSettings.javaScriptEnabled = true
-        WebImageUtils.getNewContent(content)
-        webview.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
+        val newContent = WebImageUtils.getNewContent(content)
+        webview.loadDataWithBaseURL(null, newContent, "text/html", "UTF-8", null)
     }
     override fun getTitleText(): String {
         return "投票详情"
+    }
+
+    override fun onDestroy() {
+        audioPlayer.release()
+        super.onDestroy()
     }
 }
