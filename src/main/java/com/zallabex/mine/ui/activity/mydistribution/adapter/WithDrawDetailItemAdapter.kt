@@ -22,6 +22,8 @@ class WithDrawDetailItemAdapter(data: MutableList<MineDistributionWithdrawRecord
         if (!item.description.isNullOrEmpty()){
             holder.setVisible(R.id.tv_des,true)
             holder.setText(R.id.tv_des, item.description)
+        } else {
+            holder.setGone(R.id.tv_des, true)
         }
     }
 }
