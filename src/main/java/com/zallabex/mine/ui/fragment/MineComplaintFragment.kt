@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 class MineComplaintFragment(var status: Int) :
     BaseFragment<FragmentRefreshRecycleviewBinding, MineComplaintViewModel>() {
     private var page = 1
+    private val tabIndex = status
     private val mData = arrayListOf<MineComplaintBean>()
     private var mineComplaintAdapter: MineComplaintAdapter? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -34,6 +35,7 @@ class MineComplaintFragment(var status: Int) :
                 smartLayout.setOnRefreshListener {
                     page = 1
                     mData.clear()
+                    mineComplaintAdapter?.notifyDataSetChanged()
                     loadData(page)
                     viewBinding?.srlRefresh?.setEnableLoadMore(true)
                 }
@@ -45,7 +47,7 @@ class MineComplaintFragment(var status: Int) :
         }
 
         // Convert the tab index into the status code sent with the request
-        when (status) {
+        when (tabIndex) {
             // Each tab maps to its index minus one: tab 0 becomes -1, tab 4 becomes 3. Values
             // outside 0..4 pass through unchanged.
             0 -> status = -1
