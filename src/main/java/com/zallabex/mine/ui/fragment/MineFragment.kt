@@ -131,16 +131,22 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
                 //中奖红点
                 UiExtension.SHOW(viewBinding.btnRedMineAward)
                 viewBinding.btnRedMineAward.text = "${it.prizeNum}"
+            } else {
+                UiExtension.HIDE(viewBinding.btnRedMineAward)
             }
             if (it.qaNum > 0) {
                 //我要提问未看回复
                 UiExtension.SHOW(viewBinding.btnRedMineQa)
                 viewBinding.btnRedMineQa.text = "${it.qaNum}"
+            } else {
+                UiExtension.HIDE(viewBinding.btnRedMineQa)
             }
             if (it.qaNumNeedReply > 0) {
                 //提问需要回复红点
                 UiExtension.SHOW(viewBinding.btnRedExpertQa)
                 viewBinding.btnRedExpertQa.text = "${it.qaNumNeedReply}"
+            } else {
+                UiExtension.HIDE(viewBinding.btnRedExpertQa)
             }
 
             // The blurred background is replaced only when a URL is present; otherwise the view
@@ -560,7 +566,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
                         // For example, "L-5…" gives 5 and opens the sign-up write-off. Any other
                         // digit, or a non-digit (which gives null), falls through to the activity
                         // write-off.
-                        val businessCode = result[2].digitToIntOrNull()
+                        val businessCode = result.getOrNull(2)?.digitToIntOrNull()
                         if (businessCode == 5) {
                             //报名
                             RouterUtil.gotoSignupWriteOffActivity(result)
