@@ -25,19 +25,13 @@ class InvitationFriendViewModel : BaseViewModel(){
 
     fun getMyMineInvitationList(pageIndex:Int,size:Int,view: SmartRefreshLayout) {
         val d = MineApiUtil.getMineInvitationList(pageIndex,size,{ it ->
-            if (it != null) {
-                myInvitationList.postValue(it.data?.records)
-            }
-            if (it != null) {
-                myInvitationList.postValue(it.data?.records)
-            }
             val data = it.data?.records
-            // Page 1 replaces the list. Later pages append to the list already held, so page 1
-            // must have been posted first.
+            // Page 1 replaces the list. Later pages append to the list already held, or start a
+            // new one if none was posted.
             if(pageIndex == 1){
                 myInvitationList.postValue(data)
             }else{
-                val list = myInvitationList.value as MutableList<MineInvitationUserBean>
+                val list = myInvitationList.value as? MutableList<MineInvitationUserBean> ?: mutableListOf()
                 data?.let { list.addAll(it) }
                 myInvitationList.postValue(list)
             }
@@ -52,7 +46,8 @@ class InvitationFriendViewModel : BaseViewModel(){
             view.finishRefresh()
             view.finishLoadMore()
         },{
-
+            view.finishRefresh()
+            view.finishLoadMore()
         })
         d?.let { add(it) }
     }
