@@ -29,21 +29,14 @@ class MineAwardModel : BaseViewModel() {
     // 直播奖项的中奖列表
     fun getMyLiveAwardList(type : Int, pageIndex: Int, size: Int, view: SmartRefreshLayout) {
         add(MineApiUtil.getMineAwardList(type, pageIndex, size, {
-            it?.let {
-                myLiveAwardList.postValue(it.data?.records)
-            }
-
-            it?.let {
-                myLiveAwardList.postValue(it.data?.records)
-            }
             val bean: List<MineLiveAwardBean>? =it.data?.records
-            // Page 1 replaces the list. Later pages append to the list already held, so a non-null
-            // value from an earlier page is required, or the cast fails.
+            // Page 1 replaces the list. Later pages append to the list already held, or start a
+            // new one if none was posted.
             if (pageIndex == 1) {
                 myLiveAwardList.postValue(bean)
             } else {
                 val dataSource: MutableList<MineLiveAwardBean> =
-                    myLiveAwardList.value as MutableList<MineLiveAwardBean>
+                    myLiveAwardList.value as? MutableList<MineLiveAwardBean> ?: mutableListOf()
                 bean?.let { dataSource.addAll(it) }
                 myLiveAwardList.postValue(dataSource)
             }
@@ -55,7 +48,10 @@ class MineAwardModel : BaseViewModel() {
             view.finishRefresh()
             view.finishLoadMore()
 
-        }, {}))
+        }, {
+            view.finishRefresh()
+            view.finishLoadMore()
+        }))
     }
 
     // 获奖行详情
