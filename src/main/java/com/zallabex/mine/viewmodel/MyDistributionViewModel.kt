@@ -38,9 +38,9 @@ class MyDistributionViewModel : BaseViewModel() {
                     // it.
                     distributionGoodsList.postValue(records)
                 } else {
-                    // Later pages append to the list already held. This relies on an earlier page
-                    // having been posted, and that list must be mutable.
-                    val oldValue = distributionGoodsList.value as MutableList<MineDistributionGoodsBean>
+                    // Later pages append to the list already held, or start a new one if none was
+                    // posted.
+                    val oldValue = distributionGoodsList.value as? MutableList<MineDistributionGoodsBean> ?: mutableListOf()
                     records?.let { oldValue.addAll(it) }
                     distributionGoodsList.postValue(oldValue)
                 }
@@ -51,7 +51,8 @@ class MyDistributionViewModel : BaseViewModel() {
                 view?.finishRefresh()
                 view?.finishLoadMore()
             }, {
-
+                view?.finishRefresh()
+                view?.finishLoadMore()
             })
         disposable?.let { add(it) }
     }
@@ -76,7 +77,7 @@ class MyDistributionViewModel : BaseViewModel() {
             if (pageIndex == 1) {
                 distributionOrderList.postValue(records)
             } else {
-                val oldValue = distributionOrderList.value as MutableList<MineDistributionOrderBean>
+                val oldValue = distributionOrderList.value as? MutableList<MineDistributionOrderBean> ?: mutableListOf()
                 records?.let { oldValue.addAll(it) }
                 distributionOrderList.postValue(oldValue)
             }
@@ -122,7 +123,7 @@ class MyDistributionViewModel : BaseViewModel() {
                 withdrawRecord.postValue(records)
             } else {
                 // Appends to the list posted for page 1. Page 1 itself replaces the list.
-                val oldValue = withdrawRecord.value as MutableList<MineDistributionWithdrawRecordsBean>
+                val oldValue = withdrawRecord.value as? MutableList<MineDistributionWithdrawRecordsBean> ?: mutableListOf()
                 records?.let { oldValue.addAll(it) }
                 withdrawRecord.postValue(oldValue)
             }
