@@ -20,6 +20,8 @@ class MyAfterSaleListAdapter(data: MutableList<AfterSaleBean>) :
         if (!item.productSKUName.isNullOrEmpty()) {
             helper.setVisible(R.id.tv_order_sku, true)
             helper.setText(R.id.tv_order_sku, item.productSKUName)
+        } else {
+            helper.setVisible(R.id.tv_order_sku, false)
         }
         // The amount goes through StringUtils.changeF2Y before the ¥ prefix.
         helper.setText(R.id.tv_order_price, "¥${StringUtils.changeF2Y(item.totalAmount)}")
