@@ -22,10 +22,14 @@ class OrderTrackExpandItemAdapter(data: MutableList<MyOrderExpressBean>?) :
         if (index == 0) {
             view.setVisibility(View.GONE)
 
+        } else {
+            view.setVisibility(View.VISIBLE)
         }
         // The last entry shows the lower dot; a one-entry list gets both this and the hidden line.
         if (index == data.size - 1) {
             ivDot.setVisibility(View.VISIBLE)
+        } else {
+            ivDot.setVisibility(View.INVISIBLE)
         }
 
     }
