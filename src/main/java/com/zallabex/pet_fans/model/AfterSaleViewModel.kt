@@ -32,17 +32,13 @@ class AfterSaleViewModel : BaseViewModel() {
     //获取售后订单列表
     fun getAfterSaleList(bean: ReqAfterSale, view: SmartRefreshLayout){
        var d= PetFansApiUtil.getAfterSaleList(bean,{
-            if(it!=null)
-                afterSaleList.postValue(it.data?.records)
-            if(it!=null)
-                afterSaleList.postValue(it.data?.records)
             val records = it.data?.records
             // Page 1 replaces the list, and later pages append their records to the current value.
             if (bean.pageIndex==1){
                 afterSaleList.postValue(records)
             }else{
                 // 非首页时追加到已有列表
-                val list = afterSaleList.value as MutableList<AfterSaleBean>
+                val list = afterSaleList.value as? MutableList<AfterSaleBean> ?: mutableListOf()
                 records?.let { it1 ->
                     list.addAll(it1)
                 }
@@ -60,6 +56,8 @@ class AfterSaleViewModel : BaseViewModel() {
             view.finishLoadMore()
         },{
             //失败
+            view.finishRefresh()
+            view.finishLoadMore()
         })
         d?.let { add(it) }
     }
