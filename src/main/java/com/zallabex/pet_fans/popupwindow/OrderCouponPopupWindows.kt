@@ -26,8 +26,8 @@ class OrderCouponPopupWindows(
     var tvSure: TextView? = null
     var couponPopAdapter: CouponPopAdapter? = null
     /**
-     * Index of the checked entry in mData; it stays 0 until a row is tapped, and tvSure reports it
-     * as is.
+     * Index of the checked entry in mData; it starts at the entry checked on opening (or 0), and
+     * tvSure reports it as is.
      */
     var selectPos: Int = 0
 
@@ -41,6 +41,7 @@ class OrderCouponPopupWindows(
         // If no entry arrives already checked, the first one is checked so the list opens with a
         // selection shown.
         if (notSelect == true) mData!![selectPos].isCheck = true
+        else selectPos = mData?.indexOfFirst { it.isCheck } ?: 0
         recycle?.apply {
             couponPopAdapter = CouponPopAdapter(mData)
             adapter = couponPopAdapter
@@ -64,6 +65,9 @@ class OrderCouponPopupWindows(
     override fun initListener() {
         tvSure?.setOnClickListener {
             itemOnclick?.adClick(selectPos)
+            dismiss()
+        }
+        ivClose?.setOnClickListener {
             dismiss()
         }
     }
