@@ -34,6 +34,7 @@ class CollectCouponActivity : BaseActivity<ActivityCollectCouponBinding, GoodsDe
         viewBinding.ivBack.setOnClickListener { finish() }
         // Relies on couponBean, which is assigned only after couponDetailData first emits.
         viewBinding.ivShare.setOnClickListener {
+          if (!::couponBean.isInitialized) return@setOnClickListener
           val data=
             TfCommonMessageData(
               couponBean.id,
