@@ -162,9 +162,8 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, GoodsDetail
                     object : PlayerCallback {
 
                         override fun onCompletion() {
-                            // The player reference is only taken once playback completes, so
-                            // onPause, stopVideo and onDestroy have no player to act on before
-                            // that.
+                            // The adapter calls this as soon as it sets up the video player, so
+                            // onPause, stopVideo and onDestroy act on it from its first bind on.
                             player = (viewBinding.banner.adapter as GoodBannerAdapter).aliPlayer
                         }
                     })
