@@ -89,8 +89,8 @@ class MyOrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, MyOrder
 
             //goods_order_detail
             GlideUtil.loadImage(it.imageUrl, viewBinding.ivOrderIcon)
-            viewBinding.tvOrderGoodsTitle.text = "¥${it.goodsName}"
-            viewBinding.tvOrderGoodsDetailPrice.text = StringUtils.changeF2Y(it.productPrice)
+            viewBinding.tvOrderGoodsTitle.text = it.goodsName
+            viewBinding.tvOrderGoodsDetailPrice.text = "¥${StringUtils.changeF2Y(it.productPrice)}"
             viewBinding.tvOrderGoodsNum.text = "共${it.number}件"
 
             //address_info_tab
@@ -176,16 +176,16 @@ class MyOrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, MyOrder
                 RouterUtil.gotoGoodsDetailActivity(it.goodId)
             }
         }
-        // The action is chosen by orderStatus, not by the label setView put on the button.
+        // The action is chosen from the same order fields that setView uses for the button label.
         viewBinding.btnPay.setOnClickListener {//去支付,申请退款, 确认收货，再次购买
             oderInfo?.let {
                 if (it.orderStatus == 0) {
                     RouterUtil.gotoPayActivity(it.orderSn, it.totalAmount)
                 }
-                if (it.orderStatus == 1) {
+                if (it.orderStatus == 1 || (it.orderStatus == 2 && it.isMail != 1 && it.allowRefund == 1)) {
                     toRefund(it.id)
                 }
-                if (it.orderStatus == 2) {
+                if (it.orderStatus == 2 && it.isMail == 1) {
                     confirmReceipt(it.id)
                 }
                 if (it.orderStatus == 3) {
