@@ -289,6 +289,7 @@ class AfterSaleActivity : BaseActivity<ActivityAfterSaleBinding, AfterSaleViewMo
                 override fun onUploadSuccess(urlList: java.util.ArrayList<String>) {
                     // Joins the returned URLs with commas, then drops the last one. For example,
                     // [a, b] becomes "a,b," and then "a,b".
+                    currentImages.setLength(0)
                     for (i in urlList.indices) {
                         currentImages.append(urlList[i]).append(",")
                     }
@@ -420,6 +421,11 @@ class AfterSaleActivity : BaseActivity<ActivityAfterSaleBinding, AfterSaleViewMo
                     refreshPhotoData()
                 }
 
+            } else {
+                if (itemList.isEmpty() || itemList[itemList.size - 1].data.contains("/")) {
+                    refreshPhotoData()
+                }
+                refreshVideoData()
             }
         }
     }
