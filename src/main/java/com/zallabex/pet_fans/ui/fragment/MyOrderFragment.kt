@@ -27,6 +27,8 @@ class MyOrderFragment(val name: String) :
         // mData lives on the fragment, not the view, so it is cleared to avoid stale rows when the
         // view is created again.
         mData.clear()
+        page = 1
+        val staleOrderData = getViewModel()?.mineOrderData?.value
         getViewBinding()?.srlRefresh?.apply {
             //设置 Header 为 经典风格
             setRefreshHeader(ClassicsHeader(context))
@@ -36,6 +38,7 @@ class MyOrderFragment(val name: String) :
             setOnRefreshListener { it ->
                 page = 1
                 mData.clear()
+                mineOrderAdapter?.notifyDataSetChanged()
                 loadData(page)
                 getViewBinding()?.srlRefresh?.setEnableLoadMore(true)
             }
@@ -47,6 +50,7 @@ class MyOrderFragment(val name: String) :
             }
         }
         getViewModel()?.mineOrderData?.observe(viewLifecycleOwner, Observer<CommonBean<MyOrderBean>> {
+            if (it === staleOrderData) return@Observer
             // A page count of zero means no orders, so the list is emptied and load-more is turned
             // off until the next refresh re-enables it.
             if (it.pages == 0) {
