@@ -24,16 +24,16 @@ class PetFansFragment : BaseFragment<FragmentPetFansBinding, PetFansViewModel>()
     var imageUrlList = ArrayList<String>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        page = 1
         val srlRefresh = viewBinding.srlRefresh
         //经典刷新头
         srlRefresh.setRefreshHeader(ClassicsHeader(srlRefresh.context))
         //经典加载
         srlRefresh.setRefreshFooter(ClassicsFooter(srlRefresh.context))
-        // A refresh empties mData first, so the observer rebuilds the list from page 1 instead of
+        // A refresh goes back to page 1, so the observer rebuilds the list from page 1 instead of
         // appending to old rows.
         srlRefresh.setOnRefreshListener {
             page = 1
-            mData.clear()
             loadData(page)
             // The observer may have turned load-more off at the last page, so a refresh turns it
             // back on.
@@ -59,6 +59,10 @@ class PetFansFragment : BaseFragment<FragmentPetFansBinding, PetFansViewModel>()
         viewModel?.goodsListData?.observe(viewLifecycleOwner) {
             // A page past the end appends nothing and stops load-more. With pages = 3, requesting
             // page 4 disables it.
+            if (page == 1) {
+                mData.clear()
+                petFansAdapter?.setList(mData)
+            }
             if (it.pages >= page) {
                 mData.addAll(it.records)
                 petFansAdapter?.setList(mData)
