@@ -151,7 +151,8 @@ class SongOrderTest {
             .navigation() as DialogOrderSongList
         val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
         dialog.show(host.supportFragmentManager, "songs")
-        waitFor { (dialog.mBinding?.recycle?.childCount ?: 0) > 0 }
+        // the list's empty view is its one child until the songs arrive
+        waitFor { dialog.mBinding?.recycle?.getChildAt(0)?.findViewById<TextView>(R.id.song_poster_tv) != null }
         val list = dialog.mBinding!!.recycle
         assertEquals("用户Ann预约", list.getChildAt(0).findViewById<TextView>(R.id.song_poster_tv).text.toString())
         assertEquals(5, dialog.roomId)
