@@ -68,6 +68,7 @@ class LiveRoomListActivity : BaseActivity<ActivityLiveRoomListBinding, SongViewM
         viewBinding.srlRefresh.setOnRefreshListener {
             pageIndex = 1
             mDatas.clear()
+            mAdapter.notifyDataSetChanged()
             loadData(true)
         }
         viewBinding.srlRefresh.setOnLoadMoreListener {

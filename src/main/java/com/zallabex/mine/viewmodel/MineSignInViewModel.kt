@@ -48,7 +48,9 @@ class MineSignInViewModel: BaseViewModel() {
             {
                 // toMutableList copies the records, so observers get a new list rather than the
                 // response's own.
-                signInRecord.postValue(it.data!!.records.toMutableList())
+                it.data?.let { bean ->
+                    signInRecord.postValue(bean.records.toMutableList())
+                }
             },
             {
             }

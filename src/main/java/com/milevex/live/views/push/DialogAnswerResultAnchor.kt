@@ -47,7 +47,13 @@ class DialogAnswerResultAnchor : BaseDialogFragment<DialogAnswerResultAnchorBind
         }
         mBinding.click = debounceListener
         startObserver()
+        savedInstanceState?.let { examId = it.getInt("examId", examId) }
         mViewModel.getLiveExamResult(examId)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("examId", examId)
     }
 
     private fun startObserver() {

@@ -68,6 +68,7 @@ class MineAwardListFragment : BaseFragment<FragmentAwardListBinding, MineAwardMo
                 // it requests.
                 pageIndex = 1
                 mDatas.clear()
+                itemAdapter.notifyDataSetChanged()
                 loadData()
             }
             setOnLoadMoreListener {

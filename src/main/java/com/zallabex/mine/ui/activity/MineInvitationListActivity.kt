@@ -45,7 +45,7 @@ class MineInvitationListActivity : BaseActivity<ActivityMineInvitationListBindin
             setOnRefreshListener {
                 // A pull-to-refresh goes back to page 1 and empties the backing list before
                 // requesting.
-                pageIndex = 1;mDatas.clear(); loadData()
+                pageIndex = 1;mDatas.clear(); itemAdapter.notifyDataSetChanged(); loadData()
             }
             setOnLoadMoreListener {
                 // Loading more requests the next page with the same page size.
