@@ -51,6 +51,9 @@ class AudienceTest {
 
     @Test
     fun roomInfoAndChat() {
+        // stored chat: a record that is not JSON is skipped, and the records after it still show
+        val earlier = """{\"from\":{\"userId\":\"8\",\"userName\":\"Bob\",\"commentTime\":\"1\"},\"content\":{\"msgType\":1,\"text\":\"earlier\"}}"""
+        app.answer("tflife/appLiveRoomComment/open/list", """{"records":[{"msgId":"1","message":"$earlier"},{"msgId":"2","message":"plain"}]}""")
         val room = openRoom()
         assertTrue(room.texts().containsAll(listOf("Prof", "12人看过", "4", "3")))
         // out: the comment input sends the text into the chat room, and the list shows it
@@ -62,7 +65,7 @@ class AudienceTest {
         chat("8", "hi all")
         idle(500)
         layOut(room.window.decorView)
-        assertTrue(room.texts().containsAll(listOf("Ann:", "hello", "Bob:", "hi all")))
+        assertTrue(room.texts().containsAll(listOf("earlier", "Ann:", "hello", "Bob:", "hi all")))
     }
 
     @Test
@@ -92,6 +95,10 @@ class AudienceTest {
         idle(300)
         assertEquals(1, gifts.childCount)
         assertTrue(texts(gifts).contains("x4 "))
+        // a combo of another count adds that count: 4 + 3
+        command(303, rocket.replace("\"giftCount\":2", "\"giftCount\":3"))
+        idle(300)
+        assertTrue(texts(gifts).contains("x7 "))
     }
 
     @Test
@@ -114,12 +121,15 @@ class AudienceTest {
         idle(700)
         assertTrue(texts(room.shown<DialogLotteryResult>()!!.requireView()).contains("+5铁豆"))
         room.shown<DialogLotteryResult>()!!.dismissAllowingStateLoss()
-        app.answer("tflife/appLiveLotteryRecord/list", """[{"userName":"b","nickName":"Bob","money":5,"prizeType":0}]""")
+        app.answer("tflife/appLiveLotteryRecord/list", """[{"userName":"b","nickName":"Bob","money":5,"prizeType":0},{"userName":"c","money":5,"prizeType":0}]""")
         command(410, """{"content":{"prizeUserIds":"8","lotteryInfo":{"id":12,"lotteryType":2}}}""")
         idle(700)
         room.shown<DialogLotteryResultEmpty>()!!.mBinding.luckyManBtn.performClick()
         idleUntil { room.shown<DialogLotteryList>()?.isShowing == true }
         idleUntil { app.backend.requests.any { it.startsWith("/tflife/appLiveLotteryRecord/list") && it.contains("lotteryId=12") } }
+        // A winner without a nickname is listed by user name.
+        val winners = room.shown<DialogLotteryList>()!!.requireView()
+        idleUntil { layOut(winners); texts(winners).contains("c") }
     }
 
     @Test

@@ -83,6 +83,9 @@ class LiveMediaTest {
         app.answer("tflife/albumComment/add", "\"ok\"")
         val audio = launch(AudioPlayActivity::class.java) { putExtra("id", 5) }
         idleUntil { layOut(audio.window.decorView); audio.texts().containsAll(listOf("第一集", "好听")) }
+        // The play list is not answered: next is ignored until it arrives.
+        repeat(2) { audio.findViewById<View>(R.id.iv_next_song).tap() }
+        assertTrue(audio.texts().contains("第一集"))
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.zallabex.fans
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.mmkv.MMKV
 import com.zallabex.common.router.MainRouter
 import com.zallabex.fans.widget.ADDialog
 import com.zallabex.testing.AppRule
@@ -46,6 +48,16 @@ class MainActivityTest {
             val routed = ARouter.getInstance().build(path).navigation()?.javaClass ?: Fragment::class.java
             assertEquals(routed, fragments.findFragmentByTag(name)!!.javaClass)
         }
+    }
+
+    @Test
+    fun aCachedTabBarWithOneTabFallsBackToTheBuiltInTabs() {
+        MMKV.defaultMMKV().encode("home_tab_data", """{"id":1,"globalColor":"","startTime":"","endTime":"","list":[""" +
+            """{"id":1,"navbarId":1,"navbarGroup":1,"normalImgUrl":"","selectedImgUrl":"","navbarText":"首页",""" +
+            """"normalImgType":"png","selectedImgType":"png","isDefault":1}]}""")
+        val main = launch(MainActivity::class.java)
+        idleUntil { main.findViewById<View?>(R.id.tab_live)?.hasOnClickListeners() == true }
+        assertEquals("直播", main.findViewById<TextView>(R.id.tv_tab_live).text.toString())
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zallabex.home
 
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.hwangjr.rxbus.RxBus
 import com.zallabex.home.ui.hotline.HotlineHome1Activity
 import com.zallabex.home.ui.hotline.HotlineHomeActivity
 import com.zallabex.home.ui.hotline.MoreHotlineActivity
@@ -75,5 +76,21 @@ class HotlineTest {
         window.findViewById<TextView>(R.id.confirmTv).performClick()
         idleUntil { app.backend.requests.last().contains(""""tagId":2""") }
         assertEquals("交通", more.viewBinding.selectTagTv.text.toString())
+    }
+
+    @Test
+    fun aLikeFromTheDetailKeepsTheChosenNewsTab() {
+        login()
+        answerHotline()
+        ARouter.getInstance().build("/home/info/HotlineHomeActivity").navigation()
+        val hotline = launchNext<HotlineHome1Activity>()
+        idleUntil { hotline.texts().contains("Bus routes change") }
+        hotline.viewBinding.viewpager.setCurrentItem(1, false)
+        var lists = 0
+        hotline.viewModel.complaintListPageBean.observe(hotline) { lists++ }
+        // The detail screen posts this after a like, and the complaints are fetched again.
+        RxBus.get().post("action_hotline_like_complete", "success")
+        idleUntil { lists == 2 }
+        assertEquals(1, hotline.viewBinding.viewpager.currentItem)
     }
 }

@@ -38,6 +38,15 @@ class InfoDetailTest {
     }
 
     @Test
+    fun aLikeTappedBeforeThePlatformArticleLoadsIsIgnored() {
+        login()
+        ARouter.getInstance().build("/home/info/InfoDetailPlatformActivity").withInt("id", 5).navigation()
+        val detail = launchNext<InfoDetailPlatformActivity>()
+        detail.viewBinding.ivHeart.performClick()
+        assertTrue(app.backend.requests.none { it.contains("changePraise") })
+    }
+
+    @Test
     fun aUsersPostShowsItsCommentsAndGoesToAFavouriteList() {
         login()
         app.answer("tflife/appTflifenInfo/open/getDetail", """{"id":6,"userId":2,"userNickName":"Bo","title":"My cat","textContent":"Sleeping",

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class QuestionAnswerTest {
@@ -81,6 +82,8 @@ class QuestionAnswerTest {
         idleUntil { detail.texts().contains("Ann") }
         detail.viewBinding.tvPayWatch.performClick()
         val answer = launchNext<ExpertAnswerActivity>()
+        // The photo picker is opened and left without a pick; the answer is still sent.
+        row(answer.viewBinding.rvImage, 0).performClick()
         answer.viewBinding.etAsk.setText("It wants a walk")
         answer.viewBinding.tvReply.performClick()
         idleUntil { answer.isFinishing }
@@ -104,13 +107,12 @@ class QuestionAnswerTest {
         idleUntil { app.backend.requests.any { it.startsWith("/api/qa/watch") && it.contains("qaId=8") } }
     }
 
-    @Test
-    fun aNewQuestionIsPaidFromABalanceWithDecimals() {
+    /** The ask screen with a question, the first tag and that tag's expert chosen. */
+    private fun askWithAnExpert(): QuestionAskActivity {
         login()
-        app.answer("api/qa/tag/open/getAll", """[{"id":3,"name":"宠物"}]""")
+        app.answer("api/qa/tag/open/getAll", """[{"id":3,"name":"宠物"},{"id":4,"name":"健康"}]""")
         app.answer("api/qa/professor/open/getList", """{"records":[{"id":5,"name":"Dr. Wu","tagName":"宠物","describ":"","answeredNum":0}],"current":1,"pages":1}""")
         app.answer("api/wallet/getMySurplus", """{"surplus":"1200.5"}""")
-        app.answer("api/qa/publishQA", """{"id":9}""")
         val ask = launch(QuestionAskActivity::class.java)
         ask.viewBinding.etAsk.setText("Why does my cat hide?")
         idleUntil { ask.viewModel.getAllQATagData().value != null }
@@ -119,11 +121,28 @@ class QuestionAnswerTest {
         idleUntil { ask.viewModel.getExpertListData().value != null }
         ask.viewBinding.clExpert.performClick()
         row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_recycler), 0).performClick()
+        return ask
+    }
+
+    @Test
+    fun aNewQuestionIsPaidFromABalanceWithDecimals() {
+        app.answer("api/qa/publishQA", """{"id":9}""")
+        val ask = askWithAnExpert()
         assertEquals("Dr. Wu", ask.viewBinding.tvName.text.toString())
         ask.viewBinding.tvAsk.performClick()
         idleUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_balance) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
         launchNext<QuestionAskSuccessActivity>()
         assertTrue(app.backend.requests.any { it.startsWith("/api/qa/publishQA") && it.contains(""""professorId":5""") && it.contains(""""payAmount":50""") })
+    }
+
+    @Test
+    fun anotherTagDropsTheExpertChosenForTheFirst() {
+        val ask = askWithAnExpert()
+        ask.viewBinding.clTag.performClick()
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_recycler), 1).performClick()
+        ask.viewBinding.tvAsk.performClick()
+        // The expert of 宠物 is not sent with a question under 健康: one has to be chosen again.
+        assertEquals("请选择专家", ShadowToast.getTextOfLatestToast())
     }
 }

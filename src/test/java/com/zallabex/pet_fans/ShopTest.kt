@@ -108,6 +108,12 @@ class ShopTest {
         getChildAt(row).performClick()
     }
 
+    /** The picker library opens once in 800 ms of real time, and another test may just have opened it. */
+    private fun RecyclerView.openPicker() {
+        Thread.sleep(800)
+        clickRow(0)
+    }
+
     /** The empty view is the list's one child until the data arrives, so this waits for a row's own view. */
     private fun RecyclerView.waitForRow(id: Int) = idleUntil { getChildAt(0)?.findViewById<View>(id) != null }
 
@@ -187,6 +193,10 @@ class ShopTest {
         val pop = shadowOf(context).latestPopupWindow.contentView
         pop.findViewById<RecyclerView>(R.id.recycle_pop_coupon).clickRow(1)
         pop.findViewById<View>(R.id.tv_pop_goods_detail_sure).performClick()
+        assertEquals("¥3.00", view.tvOrderGoodsCoupon.text.toString())
+        // opened again, the popup confirms the coupon it shows as picked
+        view.llOrderGoodsCoupon.tap()
+        shadowOf(context).latestPopupWindow.contentView.findViewById<View>(R.id.tv_pop_goods_detail_sure).performClick()
         assertEquals("¥3.00", view.tvOrderGoodsCoupon.text.toString())
 
         view.llOrderRemark.tap()
@@ -288,6 +298,10 @@ class ShopTest {
             .withSerializable("oderInfo", com.zallabex.pet_fans.bean.IntentOrderBean(40, "", "猫粮", 2500, 1, "鱼肉")).navigation()
         val apply = started<AfterSaleActivity>()
         assertEquals("¥25.00", apply.viewBinding.tvOrderGoodsDetailPrice.text.toString())
+        // the photo picker is left without a pick: the add slot comes back
+        apply.viewBinding.rvImage.openPicker()
+        shadowOf(apply).receiveResult(shadowOf(apply).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, Intent())
+        idleUntil { apply.viewBinding.rvImage.childCount == 1 }
         apply.viewBinding.tvGoNewsSubmit.performClick()
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
         apply.viewBinding.etReason.setText("包装破损")
@@ -300,7 +314,7 @@ class ShopTest {
     fun afterSalePhotosGoThroughTheUpload() {
         ARouter.getInstance().build("/petfan/order/AfterSaleApply").navigation()
         val apply = started<AfterSaleActivity>()
-        apply.viewBinding.rvImage.clickRow(0)
+        apply.viewBinding.rvImage.openPicker()
         val picker = shadowOf(apply).nextStartedActivityForResult
         val photo = LocalMedia().apply { realPath = "/sdcard/DCIM/a.jpg"; mimeType = "image/jpeg" }
         shadowOf(apply).receiveResult(picker.intent, Activity.RESULT_OK,

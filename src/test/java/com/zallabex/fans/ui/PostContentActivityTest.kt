@@ -51,8 +51,8 @@ class PostContentActivityTest {
 
     private fun dialogButton(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)
 
-    @Test
-    fun aPhotoPostIsUploadedAndPublished() {
+    /** A photo post with its title, text and tag, and the OSS config loaded. */
+    private fun filledPhotoPost(): PostContentActivity {
         // The OSS config that the app loads once the privacy statement is agreed to.
         app.answer("app/oss/getConfig", """{"accessKeyId":"STS.id","securityToken":"token","accessKeySecret":"secret",
             "bucketName":"fans","endpoint":"https://oss-cn-hangzhou.aliyuncs.com","regionId":"cn-hangzhou","domain":"","expiration":""}""")
@@ -60,13 +60,19 @@ class PostContentActivityTest {
         application.initAgree(application)
         idleUntil { OSSUtils.endpoint.isNotEmpty() }
         app.answer("api/tag/open/getAll", """[{"tagName":"美食","tagId":3,"sort":1}]""")
-        app.answer("app/appTflifenInfo/publishLifeInfo", """{"lifeId":21}""")
         val post = photoPost()
         post.viewBinding.etTitle.setText("午饭")
         post.viewBinding.etContent.setText("一碗面")
         idleUntil { post.viewBinding.clTag.hasOnClickListeners() }
         post.viewBinding.clTag.performClick()
         row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_recycler), 0).performClick()
+        return post
+    }
+
+    @Test
+    fun aPhotoPostIsUploadedAndPublished() {
+        app.answer("app/appTflifenInfo/publishLifeInfo", """{"lifeId":21}""")
+        val post = filledPhotoPost()
         assertEquals("美食", post.viewBinding.tvTag.text.toString())
 
         post.viewBinding.tvRelease.performClick()
@@ -78,6 +84,21 @@ class PostContentActivityTest {
         assertTrue(url, url.startsWith(app.backend.baseUrl() + "fans/life/"))
         assertArrayEquals(File(folder.root, "photo.png").readBytes(), URL(url).readBytes())
         assertTrue(publish, publish.contains(""""title":"午饭","textContent":"一碗面","tagId":3"""))
+    }
+
+    @Test
+    fun aPublishRetriedAfterAFailureSendsThePhotoOnce() {
+        app.answer("app/appTflifenInfo/publishLifeInfo", "null", code = 500, msg = "发布失败")
+        val post = filledPhotoPost()
+        post.viewBinding.tvRelease.performClick()
+        idleUntil { ShadowToast.showedToast("发布失败") }
+
+        app.answer("app/appTflifenInfo/publishLifeInfo", """{"lifeId":21}""")
+        post.viewBinding.tvRelease.performClick()
+        idleUntil { post.isFinishing }
+        val publish = app.backend.requests.last { it.startsWith("/app/appTflifenInfo/publishLifeInfo") }
+        val images = Regex(""""images":"([^"]*)"""").find(publish)!!.groupValues[1]
+        assertEquals(images, 1, Regex("https?://").findAll(images).count())
     }
 
     @Test
