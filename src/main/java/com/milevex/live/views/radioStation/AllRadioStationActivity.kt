@@ -35,6 +35,7 @@ class AllRadioStationActivity : BaseActivity<ActivityAllRadioStationBinding, All
     lateinit var currentDate: String
     lateinit var playService: AudioPlayService
     private lateinit var serviceConnection: ServiceConnection
+    private var isServiceBound = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,6 +48,7 @@ class AllRadioStationActivity : BaseActivity<ActivityAllRadioStationBinding, All
                 RxBus.get().post("rx_bus_update_audio_control", "hide")
                 if (::playService.isInitialized) playService.release()
                 unbindService(serviceConnection)
+                isServiceBound = false
             }
             finish()
         }
@@ -89,6 +91,7 @@ class AllRadioStationActivity : BaseActivity<ActivityAllRadioStationBinding, All
             serviceConnection,
             BIND_AUTO_CREATE
         )
+        isServiceBound = true
         viewBinding.ivPlay.setOnClickListener {
             if (!NoDoubleClickUtils.isDoubleClick() && ::playService.isInitialized) {
                 playService.playOrPause()
@@ -223,8 +226,21 @@ class AllRadioStationActivity : BaseActivity<ActivityAllRadioStationBinding, All
         } else {
             RxBus.get().post("rx_bus_update_audio_control", "hide")
             unbindService(serviceConnection)
+            isServiceBound = false
         }
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // In status 3 the floating control in MainActivity has taken the service's listener over.
+        if (::playService.isInitialized && playService.currentStatus != 3) {
+            playService.setOnAudioPlayListener(null)
+        }
+        if (isServiceBound) {
+            unbindService(serviceConnection)
+            isServiceBound = false
+        }
     }
 
     /**
