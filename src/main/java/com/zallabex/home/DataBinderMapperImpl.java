@@ -130,7 +130,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "loading");
+      sKeys.put(1, "bottomTipStr");
+      sKeys.put(5, "loading");
     }
   }
 

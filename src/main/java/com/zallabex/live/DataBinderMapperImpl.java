@@ -339,9 +339,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(2, "buttonStr");
       sKeys.put(3, "click");
       sKeys.put(4, "isFuPackage");
-      sKeys.put(5, "lotteryType");
-      sKeys.put(6, "resultType");
-      sKeys.put(7, "titleStr");
+      sKeys.put(5, "loading");
+      sKeys.put(6, "lotteryType");
+      sKeys.put(7, "resultType");
+      sKeys.put(8, "titleStr");
     }
   }
 

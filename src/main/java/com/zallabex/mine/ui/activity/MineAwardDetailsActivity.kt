@@ -166,9 +166,8 @@ class MineAwardDetailsActivity :BaseActivity<ActivityMineAwardDetailsBinding,Min
         viewBinding.tvAddress.text = "${addressManagerBean?.provinceName}" +
                 "${addressManagerBean?.cityName}${addressManagerBean?.countyName}${addressManagerBean?.detailInfo}"
         viewBinding.tvAddressName.text = addressManagerBean?.userName
-        val start = addressManagerBean?.telNumber?.substring(0,3)
-        val end = addressManagerBean?.telNumber?.substring(7,addressManagerBean?.telNumber!!.length)
-        viewBinding.tvAddressPhone.text ="$start****$end"
+        val tel = addressManagerBean?.telNumber ?: ""
+        viewBinding.tvAddressPhone.text = if (tel.length >= 7) tel.substring(0,3)+"****"+tel.substring(7) else tel
     }
 
     override fun getTitleText(): String {

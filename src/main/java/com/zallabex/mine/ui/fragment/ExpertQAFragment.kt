@@ -43,6 +43,7 @@ class ExpertQAFragment<T>(val type: T) :
             setOnRefreshListener {
                 page = 1
                 mData.clear()
+                expertQAAdapter?.notifyDataSetChanged()
                 loadData(page)
                 viewBinding?.srlRefresh?.setEnableLoadMore(true)
             }

@@ -41,6 +41,7 @@ class MineCardFragment(var mPos: Int) :
             // because reaching the last page switches it off.
             page = 1
             mData.clear()
+            mineCardAdapter?.setList(mData)
             loadData(page)
             viewBinding.srlRefresh.setEnableLoadMore(true)
         }

@@ -50,6 +50,7 @@ class MineFansAndFlowFragment(var type: Int) :
                 // rows.
                 page = 1
                 mData.clear()
+                mineFansAndFlowAdapter?.notifyDataSetChanged()
                 loadData(page)
                 viewBinding?.srlRefresh?.setEnableLoadMore(true)
             }

@@ -26,6 +26,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 class MineNewsFragment(var status: Int):
   BaseFragment<FragmentRefreshRecycleviewBinding, MineNewsViewModel>() {
   private var page: Int = 1
+  private val tabIndex = status
   private val mData: ArrayList<MineNewsBean> = ArrayList<MineNewsBean>()
   private var mineNewsAdapter: MineNewsAdapter?=null
 
@@ -33,7 +34,7 @@ class MineNewsFragment(var status: Int):
     super.onViewCreated(view, savedInstanceState)
     RxBus.get().register(this)
     // Map the incoming status to the value used in requests and by the adapter
-    when(status){
+    when(tabIndex){
       // Tab 0 becomes -1, 1 becomes 0, and 2 becomes 1. Any other value is sent unchanged.
       0->status=-1
       1->status=0
@@ -51,6 +52,7 @@ class MineNewsFragment(var status: Int):
         // back on in case it was turned off.
         page=1
         mData.clear()
+        mineNewsAdapter?.notifyDataSetChanged()
         loadData(page)
         viewBinding?.srlRefresh?.apply {
           setEnableLoadMore(true)

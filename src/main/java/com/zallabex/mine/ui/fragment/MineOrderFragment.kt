@@ -36,6 +36,7 @@ class MineOrderFragment(val name: String) : BaseFragment<FragmentRefreshRecyclev
                     // Old rows are dropped before page 1 is requested, so the result replaces the
                     // list instead of extending it.
                     mData.clear()
+                    mineOrderAdapter?.notifyDataSetChanged()
                     loadData(page)
                     viewBinding?.srlRefresh?.setEnableLoadMore(true)
                 }

@@ -37,6 +37,7 @@ class MineQAFragment<T>(val type:T):
       setOnRefreshListener {
         page=1
         mData.clear()
+        mineQAAdapter?.notifyDataSetChanged()
         loadData(page)
         viewBinding?.srlRefresh?.apply {
           setEnableLoadMore(true)

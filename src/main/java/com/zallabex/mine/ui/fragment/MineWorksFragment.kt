@@ -42,6 +42,7 @@ class MineWorksFragment(var type: Int) :
                 // Clearing before the request keeps page 1 from being appended to the old rows.
                 page = 1
                 mVideoData.clear()
+                mineWorksVideoAdapter?.notifyDataSetChanged()
                 loadData(page)
                 // The last page disables load-more, so a refresh has to switch it back on.
                 getViewBinding().srlRefresh.setEnableLoadMore(true)

@@ -121,12 +121,10 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
         viewBinding.tvOrderAddressDoor.text = addressManagerBean?.detailInfo
         viewBinding.tvOrderAddressName.text = addressManagerBean?.userName
         // Keeps the first three characters and everything from index 7 on, e.g. "13812345678"
-        // becomes "138****5678".
+        // becomes "138****5678". A number shorter than 7 characters is shown as it is.
+        val tel = addressManagerBean?.telNumber ?: ""
         viewBinding.tvOrderAddressPhone.text =
-            "${addressManagerBean?.telNumber?.substring(0, 3)}****${addressManagerBean?.telNumber?.substring(
-                7,
-                addressManagerBean?.telNumber?.length ?: 0
-            )}"
+            if (tel.length >= 7) "${tel.substring(0, 3)}****${tel.substring(7)}" else tel
     }
 
     private fun setRemark() {
