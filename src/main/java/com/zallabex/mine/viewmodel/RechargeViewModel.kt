@@ -50,7 +50,7 @@ class RechargeViewModel : BaseViewModel() {
                 if(pageIndex==1){
                     walletRecordData.postValue(records)
                 }else{
-                    val data = walletRecordData.value as MutableList<MineWalletRecordBean>
+                    val data = walletRecordData.value as? MutableList<MineWalletRecordBean> ?: mutableListOf()
                     records?.let { data.addAll(it) }
                     walletRecordData.postValue(data)
                 }

@@ -35,7 +35,7 @@ class AllLotteryListAdapter(data : MutableList<LotteryInfo>?) : BaseQuickAdapter
 
         helper.setText(R.id.tv_people_num,"${item.participants}人参与")
         // The original price is struck through to set it against the cost price shown beside it.
-        helper.getView<TextView>(R.id.tv_price_original).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        helper.getView<TextView>(R.id.tv_price_original).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
         val ivItemImg = helper.getView<ImageView>(R.id.iv_item_img)
         // Corner radius is 5 dp converted to pixels by idDp.
         GlideUtil.loadImageRound(item.imgUrl,ivItemImg,5.idDp)
