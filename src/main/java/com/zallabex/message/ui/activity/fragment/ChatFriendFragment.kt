@@ -97,7 +97,8 @@ class ChatFriendFragment(
                     // loaded, at most those 20 are searched.
                     viewBinding.srlRefresh.setEnableRefresh(false)
                     filterData.clear()
-                    for ((index,item) in allData.withIndex()) {
+                    // The view model's list holds every loaded page, also while a filter is shown.
+                    for ((index,item) in (viewModel?.friendList?.value ?: emptyList()).withIndex()) {
                         if (item.nickName.contains(content)) {
                             filterData.add(item)
                         }
@@ -130,13 +131,10 @@ class ChatFriendFragment(
         viewModel?.friendList?.observe(viewLifecycleOwner) {
             // Each friend list result replaces the adapter contents.
             mineFansAndFlowAdapter?.setList(it)
-            allData.clear()
-            allData.addAll(mData)
         }
     }
 
     private val filterData = ArrayList<MemberInfo>()
-    private val allData = ArrayList<MemberInfo>()
 
     private fun loadData(page: Int) {
         userInfo?.let {
