@@ -29,9 +29,12 @@ object StringUtils {
     private fun tenThousands(count: Int) =
         String.format(Locale.US, "%.1f", count / 10000.0).removeSuffix(".0")
 
-    /** The middle four digits hidden, e.g. 13812345678 → "138****5678". */
+    /**
+     * The fourth to seventh characters hidden, e.g. 13812345678 → "138****5678". A number shorter
+     * than 7 characters is shown as it is.
+     */
     fun getPhoneHiddenNum(phone: String): String =
-        if (phone.length == 11) phone.replaceRange(3, 7, "****") else phone
+        if (phone.length >= 7) phone.replaceRange(3, 7, "****") else phone
 
     fun copyText(context: Context, text: String?) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zallabex.common.util.StringUtils
 import com.zallabex.mine.R
 import com.zallabex.mine.bean.AddressManagerBean
 import com.zallabex.mine.ui.activity.AddressManagerEditActivity
@@ -20,10 +21,7 @@ class AddressManagerAdapter(data: MutableList<AddressManagerBean>?) : BaseQuickA
         }else{
             holder.getView<TextView>(R.id.tv_defult).visibility =View.GONE
         }
-        // Keeps the first 3 and everything from index 7 on, so "13812345678" shows as
-        // "138****5678". A number shorter than 7 characters is shown as it is.
-        val tel = item.telNumber?.toString() ?: ""
-        val telNumber = if (tel.length >= 7) tel.substring(0,3)+"****"+ tel.substring(7,tel.length) else tel
+        val telNumber = StringUtils.getPhoneHiddenNum(item.telNumber?.toString() ?: "")
         holder.setText(R.id.tv_name,item.userName)
         holder.setText(R.id.tv_phone,telNumber)
         holder.setText(R.id.tv_address,item.provinceName+item.cityName+item.countyName+item.detailInfo)

@@ -16,6 +16,7 @@ import com.zallabex.common.ktx.UiExtension.SHOW
 import com.zallabex.common.util.FileUtils
 import com.zallabex.common.util.GlideUtil
 import com.zallabex.common.util.ScreenUtils
+import com.zallabex.common.util.StringUtils
 import com.zallabex.common.util.ToastUtil
 import com.zallabex.mine.R
 import com.zallabex.mine.bean.AddressManagerBean
@@ -166,8 +167,7 @@ class MineAwardDetailsActivity :BaseActivity<ActivityMineAwardDetailsBinding,Min
         viewBinding.tvAddress.text = "${addressManagerBean?.provinceName}" +
                 "${addressManagerBean?.cityName}${addressManagerBean?.countyName}${addressManagerBean?.detailInfo}"
         viewBinding.tvAddressName.text = addressManagerBean?.userName
-        val tel = addressManagerBean?.telNumber ?: ""
-        viewBinding.tvAddressPhone.text = if (tel.length >= 7) tel.substring(0,3)+"****"+tel.substring(7) else tel
+        viewBinding.tvAddressPhone.text = StringUtils.getPhoneHiddenNum(addressManagerBean?.telNumber ?: "")
     }
 
     override fun getTitleText(): String {

@@ -120,11 +120,7 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
             "${addressManagerBean?.provinceName}${addressManagerBean?.cityName}${addressManagerBean?.countyName}"
         viewBinding.tvOrderAddressDoor.text = addressManagerBean?.detailInfo
         viewBinding.tvOrderAddressName.text = addressManagerBean?.userName
-        // Keeps the first three characters and everything from index 7 on, e.g. "13812345678"
-        // becomes "138****5678". A number shorter than 7 characters is shown as it is.
-        val tel = addressManagerBean?.telNumber ?: ""
-        viewBinding.tvOrderAddressPhone.text =
-            if (tel.length >= 7) "${tel.substring(0, 3)}****${tel.substring(7)}" else tel
+        viewBinding.tvOrderAddressPhone.text = StringUtils.getPhoneHiddenNum(addressManagerBean?.telNumber ?: "")
     }
 
     private fun setRemark() {
