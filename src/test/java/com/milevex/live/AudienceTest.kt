@@ -3,6 +3,8 @@ package com.milevex.live
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.milevex.live.views.dialog.DialogActiveNotify
 import com.milevex.live.views.dialog.DialogLotteryList
@@ -114,9 +116,17 @@ class AudienceTest {
     @Test
     fun lotteryWonAndLost() {
         val room = openRoom()
+        // The notice's countdown sleeps on Robolectric's clock, which takes no real time, so the
+        // notice closes soon after it opens: its text is bound and read as it opens.
+        var notice: List<String>? = null
+        room.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f is DialogActiveNotify) notice = f.mBinding?.run { executePendingBindings(); texts(root) }
+            }
+        }, false)
         command(409, """{"lotteryInfo":{"id":11,"lotteryType":2,"startTime":"$now","lotteryTime":60,"lotteryNum":3}}""")
-        idleUntil { room.shown<DialogActiveNotify>()?.isShowing == true }
-        assertTrue(texts(room.shown<DialogActiveNotify>()!!.requireView()).contains("评论抽奖"))
+        idleUntil { notice != null }
+        assertTrue(notice!!.contains("评论抽奖"))
         command(410, """{"content":{"prizeUserIds":"7,8","lotteryInfo":{"id":11,"lotteryType":2,"prizeType":0,"money":5}}}""")
         idle(700)
         assertTrue(texts(room.shown<DialogLotteryResult>()!!.requireView()).contains("+5铁豆"))
