@@ -91,6 +91,11 @@ public class AgentWeb {
         public WebView getWebView() {
             return webView;
         }
+
+        /** The frame that holds the page and its progress bar, as put in the given parent. */
+        public FrameLayout getWebParentLayout() {
+            return container;
+        }
     }
 
     /**

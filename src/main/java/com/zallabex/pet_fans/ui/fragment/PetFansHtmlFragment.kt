@@ -52,6 +52,12 @@ open class PetFansHtmlFragment : BaseFragment<FragmentPetFansHtmlBinding, PetFan
         // of building a second one.
         if (null == mAgentWeb) {
             buildAgentWeb()
+        } else {
+            val webLayout = mAgentWeb?.webCreator?.webParentLayout
+            if (webLayout != null) {
+                (webLayout.parent as? ViewGroup)?.removeView(webLayout)
+                viewBinding.llWebview.addView(webLayout, ViewGroup.LayoutParams(-1, -1))
+            }
         }
         // Page scripts see this as androidHolder. With no context attached, null is registered
         // under that name.
