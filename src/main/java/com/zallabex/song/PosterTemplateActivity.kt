@@ -162,6 +162,7 @@ class PosterTemplateActivity : BaseActivity<ActivityPosterTemplateBinding, SongV
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, any: Any) {
+            container.removeView(any as View)
 
         }
 
