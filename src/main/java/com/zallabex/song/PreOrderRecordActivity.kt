@@ -88,6 +88,7 @@ class PreOrderRecordActivity : BaseActivity<ActivityPreOrderRecordBinding, SongV
             vm.songRecordList.observe(this) {
                 if (isRefresh) {
                     viewBinding.srlRefresh.finishRefresh()
+                    viewBinding.srlRefresh.setEnableLoadMore(true)
                     // On refresh the old rows are dropped first. An empty result still needs
                     // notifyDataSetChanged so the empty view appears.
                     mAdapter.data.clear()
@@ -116,6 +117,7 @@ class PreOrderRecordActivity : BaseActivity<ActivityPreOrderRecordBinding, SongV
                     })
                 } else {
                     // After a successful delete the list is reloaded as a refresh.
+                    pageIndex = 1
                     loadData(true)
                 }
             }
