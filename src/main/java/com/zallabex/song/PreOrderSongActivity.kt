@@ -297,7 +297,12 @@ class PreOrderSongActivity :
         // unchanged.
         if (requestCode == 10) {
             if (resultCode == RESULT_OK && data != null) {
+                val previousRoomId = currentLiveRoomBean?.id
                 currentLiveRoomBean = data.getParcelableExtra("liveRoom")
+                if (currentLiveRoomBean?.id != previousRoomId) {
+                    currentSongBean = null
+                    viewBinding.songNameTv.text = "请选择歌曲"
+                }
                 currentLiveRoomBean?.let {
                     viewBinding.t1.setTextColor(UiExtension.getC(R.color.black_323232))
                     viewBinding.songChannelTv.text = it.title
