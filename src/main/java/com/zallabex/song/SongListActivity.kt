@@ -109,6 +109,7 @@ class SongListActivity : BaseActivity<ActivitySongListBinding, SongViewModel>() 
             if (isRefresh) {
                 closeAppLoading()
                 viewBinding.srlRefresh.finishRefresh()
+                viewBinding.srlRefresh.setEnableLoadMore(true)
                 mAdapter.data.clear()
                 if (it.isEmpty()) {
                     mAdapter.notifyDataSetChanged()
