@@ -89,6 +89,7 @@ class LiveRoomListActivity : BaseActivity<ActivityLiveRoomListBinding, SongViewM
             vm.songLiveRoomList.observe(this) {
                 if (isRefresh) {
                     viewBinding.srlRefresh.finishRefresh()
+                    viewBinding.srlRefresh.setEnableLoadMore(true)
                     // The current items are replaced. An empty result still needs a redraw so the
                     // cleared list and empty view appear.
                     mAdapter.data.clear()
