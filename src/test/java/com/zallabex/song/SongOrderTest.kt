@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zallabex.common.R as CommonR
 import com.zallabex.common.router.RouterUtil
 import com.zallabex.song.bean.PosterTemplateBean
@@ -66,7 +67,8 @@ class SongOrderTest {
     @Test
     fun ordersAChosenSongInAChosenRoom() {
         app.answer("app/appLiveRoom/appointRoomList",
-            """{"records":[{"id":5,"name":"交通广播","title":"早间音乐","imageUrl":"","manager":"小李"}]}""")
+            """{"records":[{"id":5,"name":"交通广播","title":"早间音乐","imageUrl":"","manager":"小李"},
+            {"id":6,"name":"音乐广播","title":"午间音乐","imageUrl":"","manager":"小王"}]}""")
         app.answer("app/song/getSongListByName",
             """{"records":[{"id":8,"title":"晴天","artistName":"周杰伦","duration":"04:29"}]}""")
         app.answer("app/live/appoint/record/add", "null")
@@ -82,6 +84,12 @@ class SongOrderTest {
         order.viewBinding.songNameParent.performClick()
         pick<SongListActivity>(order) { it.viewBinding.rvRecycle.clickRow(0) }
         assertEquals("晴天", order.viewBinding.songNameTv.text.toString())
+        // a song is chosen from one room's list, so another room drops it
+        order.viewBinding.songChannelParent.performClick()
+        pick<LiveRoomListActivity>(order) { it.viewBinding.rvRecycle.clickRow(1) }
+        assertEquals("请选择歌曲", order.viewBinding.songNameTv.text.toString())
+        order.viewBinding.songNameParent.performClick()
+        pick<SongListActivity>(order) { it.viewBinding.rvRecycle.clickRow(0) }
 
         order.viewBinding.confirm.performClick()
         assertEquals("请选择播放时间", ShadowToast.getTextOfLatestToast())
@@ -129,11 +137,19 @@ class SongOrderTest {
         assertTrue(list.getChildAt(0).findViewById<TextView>(R.id.s_poster_tv).isShown)
         assertTrue(!list.getChildAt(1).findViewById<TextView>(R.id.s_poster_tv).isShown)
 
+        // an empty next page ends paging; a delete reloads from page 1, and paging works again
+        val refresh = records.viewBinding.srlRefresh
+        app.answer("app/live/appoint/record/appointList", """{"records":[]}""")
+        refresh.autoLoadMore()
+        waitFor { app.backend.requests.last().contains("\"pageIndex\":2") && refresh.state == RefreshState.None }
         list.getChildAt(1).findViewById<TextView>(R.id.s_del_btn).performClick()
         app.answer("app/live/appoint/record/appointList", """{"records":[
             {"appointRecordId":31,"title":"晴天","artistName":"周杰伦","roomName":"交通广播","duration":"04:29","checkStatus":1}]}""")
         clickDialogAction()
         waitFor { list.childCount == 1 }
+        assertTrue(app.backend.requests.last().contains("\"pageIndex\":1"))
+        assertTrue(refresh.autoLoadMore())
+        waitFor { list.childCount == 2 }
 
         list.clickRow(0)
         val detail = routed<PreOrderSongDetailActivity>()
