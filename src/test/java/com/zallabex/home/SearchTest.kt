@@ -33,8 +33,11 @@ class SearchTest {
         idleUntil { search.texts().contains("Cat video") }
         assertTrue(app.backend.requests.any { it.contains(""""keyword":"cat","searchType":0""") })
 
+        val sent = app.backend.requests.size
         search.viewBinding.viewpager.currentItem = 1
-        idleUntil { search.texts().contains("Catman") }
+        // the users' tab loads again as it opens; that answer lands before the follow, not over it
+        idleUntil { search.texts().contains("Catman") && app.backend.requests.drop(sent).any { "getLifeOrUserListByKeyword" in it } }
+        app.settleRequests()
         assertTrue(search.texts().containsAll(listOf("粉丝：5", "铁粉号：900", "关注")))
         app.answer("tflife/appTflifenInfo/changeFans", """{"isFans":true}""")
         val follow = search.findViewById<android.view.View>(R.id.follow_tv)

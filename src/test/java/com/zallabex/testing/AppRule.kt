@@ -57,10 +57,10 @@ class AppRule(private val data: File? = null) : TestRule {
     }
 
     /**
-     * Lets the requests that the test left running end and their results reach the screens while this
-     * test's Application stands: run later, they would lay out its windows during the next test's start.
+     * Lets the running requests end and their results reach the screens. At a test's end it runs while
+     * this test's Application stands: run later, they would lay out its windows during the next test's start.
      */
-    private fun settleRequests() {
+    fun settleRequests() {
         val client = appHttpClient()
         val end = System.currentTimeMillis() + 5_000
         while (client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
