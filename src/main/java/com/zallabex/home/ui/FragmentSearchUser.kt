@@ -30,16 +30,9 @@ class FragmentSearchUser : BaseVMFragment<FragSearchLifeUserBinding, SearchViewM
 
     // 首次使用时才绑定到列表并设置点击事件
     private val mAdapter by lazy {
-        // The first access to mAdapter is in onViewCreated, which also attaches it to each new
-        // RecyclerView. This reads mBinding, so it must not be touched before the view exists.
+        // The first access to mAdapter is in onViewCreated, which attaches it to each new
+        // RecyclerView.
         SearchNewUserAdapter().apply {
-            mBinding.rvRecycle.layoutManager =
-                LinearLayoutManager(
-                    requireContext(),
-                    LinearLayoutManager.VERTICAL,
-                    false
-                )
-            mBinding.rvRecycle.adapter = this
             setNewInstance(mDatas)
             addChildClickViewIds(R.id.follow_tv)
             setOnItemChildClickListener { _, v, position ->
