@@ -125,8 +125,6 @@ class LivePushActivity : BaseActivity<ActivityLivePushBinding,LiveViewModel>(),V
             mSvgaPlayer = SimpleSvgaPlayer(viewBinding.svgaImg)
             mZanPlayer = SimpleZanPlayer(this,viewBinding.rootLayout){
             }
-            mSvgaPlayer?.destroy()
-            mSvgaPlayer =  SimpleSvgaPlayer(viewBinding.svgaImg)
     }
 
     private inner class FragmentAdapter(fm : FragmentManager): FragmentPagerAdapter(fm) {
