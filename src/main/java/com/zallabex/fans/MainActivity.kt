@@ -239,9 +239,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(),
             localData?.list?.apply {
                 if (size > 2) {
                     showLocale = true
-                    if (size > 1) {
-                        sortBy { item -> item.navbarGroup }
-                    }
+                    sortBy { item -> item.navbarGroup }
                     // After sorting by navbarGroup, the third entry becomes the middle tab. It is
                     // removed from the list, so setSource gets the middle tab and the remaining
                     // side tabs as separate arguments.
