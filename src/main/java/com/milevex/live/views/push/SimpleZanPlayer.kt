@@ -43,9 +43,12 @@ class SimpleZanPlayer(val context: Context, val rootLayout: ViewGroup,val afterZ
     @Synchronized
     fun syncServerImgs(list: List<LiveZanIcon>) {
         // Clearing happens at once on the caller's thread, so old icons are gone before the new
-        // ones arrive.
-        syncJob?.cancel()
-        mServerIcons.clear()
+        // ones arrive. The loader adds under the same lock, so no icon of the cancelled sync
+        // lands after the clear.
+        synchronized(this) {
+            syncJob?.cancel()
+            mServerIcons.clear()
+        }
         if (list.isEmpty()) {
             return
         }
