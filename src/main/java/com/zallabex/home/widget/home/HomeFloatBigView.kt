@@ -130,16 +130,9 @@ class HomeFloatBigView @JvmOverloads constructor(
                 } else {
                     rcCore.HIDE()
                     banner.SHOW()
-                    val list: MutableList<String> = ArrayList()
-                    val shownDetails: MutableList<RepresentDetails> = ArrayList()
-
                     // Items without an image URL are left out of the banner list.
-                    details.forEach {it ->
-                        it.imageUrl?.let { it1 ->
-                            list.add(it1)
-                            shownDetails.add(it)
-                        }
-                    }
+                    val shownDetails = details.filter { it.imageUrl != null }
+                    val list: MutableList<String> = shownDetails.mapTo(ArrayList()) { it.imageUrl!! }
                     banner.setAdapter(object : BannerImageAdapter<String>(list) {
                         override fun onBindView(
                             holder: BannerImageHolder,
