@@ -263,7 +263,6 @@ class ShortVideoViewHolder constructor(view: View) :
             }
             "1"
         }
-        viewBinding.itemShortVideoLikeImg.setImageResource(if (selectData?.isPraises == true) R.drawable.icon_short_video_like else R.drawable.icon_short_video_unlike)
         // This animation is shared with clickAwesomeAnimation. It is created once, with its pivot
         // at half the icon size measured then. For example, a width of 108 gives a pivot x of 54.
         if (animation == null) {
@@ -299,10 +298,7 @@ class ShortVideoViewHolder constructor(view: View) :
         }
         viewBinding.itemShortVideoLikeImg.startAnimation(animation)
         like(isLike)
-
-        // Shows "赞" instead of a zero count.
-        viewBinding.itemShortVideoAwesomeTv.text =
-            if (selectData != null && selectData!!.praiseNum == 0) "赞" else selectData?.praiseNum.toString()
+        showPraise()
     }
 
     /**
@@ -325,10 +321,15 @@ class ShortVideoViewHolder constructor(view: View) :
                 isPraises = !isPraises
                 if (isPraises) praiseNum++ else praiseNum--
             }
-            viewBinding.itemShortVideoLikeImg.setImageResource(if (selectData?.isPraises == true) R.drawable.icon_short_video_like else R.drawable.icon_short_video_unlike)
-            viewBinding.itemShortVideoAwesomeTv.text =
-                if (selectData != null && selectData!!.praiseNum == 0) "赞" else selectData?.praiseNum.toString()
+            showPraise()
         }
+    }
+
+    private fun showPraise() {
+        viewBinding.itemShortVideoLikeImg.setImageResource(if (selectData?.isPraises == true) R.drawable.icon_short_video_like else R.drawable.icon_short_video_unlike)
+        // Shows "赞" instead of a zero count.
+        viewBinding.itemShortVideoAwesomeTv.text =
+            if (selectData != null && selectData!!.praiseNum == 0) "赞" else selectData?.praiseNum.toString()
     }
 
     private fun initListener() {
