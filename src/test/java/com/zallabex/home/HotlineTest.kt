@@ -35,13 +35,19 @@ class HotlineTest {
         app.answer("api/appWm/open/getAppWmTagNameRichText", """{"records":[{"id":1,"title":"Bus routes change","imageUrl":"n.png","linkId":7,"createTime":"2024-01-02"}],"current":1,"pages":1}""")
     }
 
-    @Test
-    fun theHotlineShowsItsFiguresComplaintsAndNewsAndTakesALike() {
+    /** The hotline's home as its route opens it, logged in, with its first news shown. */
+    private fun openHotlineHome(): HotlineHome1Activity {
         login()
         answerHotline()
         ARouter.getInstance().build("/home/info/HotlineHomeActivity").navigation()
         val hotline = launchNext<HotlineHome1Activity>()
         idleUntil { hotline.texts().contains("Bus routes change") }
+        return hotline
+    }
+
+    @Test
+    fun theHotlineShowsItsFiguresComplaintsAndNewsAndTakesALike() {
+        val hotline = openHotlineHome()
         val top = hotline.viewBinding.topRecycler
         assertTrue(texts(row(top, 0)).containsAll(listOf("31", "22", "13", "Flooded road")))
         assertTrue(texts(row(top, 2)).containsAll(listOf("Wen", "Street light broken", "已受理", "2")))
@@ -80,11 +86,7 @@ class HotlineTest {
 
     @Test
     fun aLikeFromTheDetailKeepsTheChosenNewsTab() {
-        login()
-        answerHotline()
-        ARouter.getInstance().build("/home/info/HotlineHomeActivity").navigation()
-        val hotline = launchNext<HotlineHome1Activity>()
-        idleUntil { hotline.texts().contains("Bus routes change") }
+        val hotline = openHotlineHome()
         hotline.viewBinding.viewpager.setCurrentItem(1, false)
         var lists = 0
         hotline.viewModel.complaintListPageBean.observe(hotline) { lists++ }
