@@ -369,10 +369,8 @@ class ShortVideoViewHolder constructor(view: View) :
         val imageWidth = getIdDp(54)
         // 向上移动的距离
         val actualHeight = 600
-        // Both sizes are getIdDp(54), so the halves are equal and the cross-named pairs give the
-        // same offset.
-        val centerXFirst = imageHeight / 2
-        val centerYFirst = imageWidth / 2
+        val halfHeight = imageHeight / 2
+        val halfWidth = imageWidth / 2
         val imageView = ImageView(context).apply {
             setImageResource(R.drawable.icon_short_video_like)
         }
@@ -386,8 +384,8 @@ class ShortVideoViewHolder constructor(view: View) :
         }
         // The heart's margins put its centre on the touch point. For example, with a touch at
         // (300, 500) and a half-size of 81 px, left is 219 and top is 419.
-        val top = pointY.toInt() - centerXFirst
-        val left = pointX.toInt() - centerYFirst
+        val top = pointY.toInt() - halfHeight
+        val left = pointX.toInt() - halfWidth
         imageView.rotation = rotate.toFloat()
         // Hearts are drawn only when itemView is a ConstraintLayout. Otherwise the double-tap only
         // likes.
