@@ -312,13 +312,13 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
                         val tvNum = view.findViewById<TextView>(R.id.tv_gift_count)
                         val tvName = view.findViewById<TextView>(R.id.tv_user_anchor)
                         val ivPic = view.findViewById<ImageView>(R.id.user_avatar)
-                        val tv2 = view.findViewById<TextView>(R.id.tv_gift_name)
+                        val tvGiftName = view.findViewById<TextView>(R.id.tv_gift_name)
                         GlideUtil.loadImageCircle(
                             bean.userAvatar,
                             ivPic,
                             R.drawable.icon_default_head
                         )
-                        tv2.text = "送给" + bean.hostName + bean.giftName
+                        tvGiftName.text = "送给" + bean.hostName + bean.giftName
                         tvNum.text = "x" + bean.theSendGiftSize + " "
                         tvNum.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD_ITALIC)
 
@@ -1442,11 +1442,11 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
 
                 IMMsgType.COMMAND.type -> {
                     val commandMessage = it.content as CommandMessage
-                    val longContent: Long = "${it.receivedTime}".toLong()
+                    val received: Long = "${it.receivedTime}".toLong()
                     val sent: Long = "${it.sentTime}".toLong()
                     LXu.i("AudienceFragment notifyMessageReceiver command: ${commandMessage.name}  ---${commandMessage.data}")
                     // 接收与发送时间相差小于3s，或接收时间为0时才处理
-                    if (abs(longContent - sent) < 3000 || it.receivedTime == 0L) {
+                    if (abs(received - sent) < 3000 || it.receivedTime == 0L) {
                         when (commandMessage.name) {
                             "600", "601", "603" -> {
                                 val liveCall: LiveInteractWrapper? = GsonKit.getSingleGson().fromJson(commandMessage.data, LiveInteractWrapper::class.java)
@@ -1466,12 +1466,12 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
                 //自定义消息
                 IMMsgType.LIVE_NOTICE_MSG.type -> {
                     val customContent = "${(it.content as LiveNoticeMsg).data}"
-                    val longContent: Long = "${it.receivedTime}".toLong()
+                    val received: Long = "${it.receivedTime}".toLong()
                     val sent: Long = "${it.sentTime}".toLong()
 
                     // There is no abs here, so a receivedTime earlier than sentTime gives a
                     // negative gap and always passes.
-                    if (longContent - sent < 3000 || it.receivedTime == 0L) {
+                    if (received - sent < 3000 || it.receivedTime == 0L) {
                         processCustomMsg(customContent)
                     }
                 }
@@ -1761,7 +1761,7 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
             val imageUrl = attach.optString("imageUrl")
             attach.optString("url")
             val giftId = attach.optString("giftId")
-            val userCpId = attach.optString("hostName")
+            val hostName = attach.optString("hostName")
             val userGiftName = attach.optString("giftName")
             // Type 0 looks for a bundled drawable named after the gift, so giftId "5" becomes
             // "gifts_5". An id of 0 is treated as not found, and the network image is used
@@ -1769,12 +1769,12 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
             val reward = if (type == 0) {
                 val id = getResourceIdByName("gifts_$giftId")
                 if (id == 0) {
-                    LiveRewardBean(userId, userName, userCpId, 0, imageUrl, "", count)
+                    LiveRewardBean(userId, userName, hostName, 0, imageUrl, "", count)
                 } else {
-                    LiveRewardBean(userId, userName, userCpId, id, "", "", count)
+                    LiveRewardBean(userId, userName, hostName, id, "", "", count)
                 }
             } else {
-                LiveRewardBean(userId, userName, userCpId, 0, "", imageUrl, count)
+                LiveRewardBean(userId, userName, hostName, 0, "", imageUrl, count)
             }
             reward.userAvatar = pictureUrl
             reward.giftName = userGiftName
@@ -1852,7 +1852,7 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
             count = content.getInt("count")
         }
 
-        var videoId = ""
+        var fromUserId = ""
         val msgType: String? = if (content.has("msgType")) {
             content.getString("msgType")
         } else {
@@ -1863,7 +1863,7 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
         val from = json.getJSONObject("from")
 
         if (from.has("userId")) {
-            videoId = from.getString("userId")
+            fromUserId = from.getString("userId")
         }
 
         var time = "100000"
@@ -2623,7 +2623,7 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
     }
 
     private fun showToast(item: String) {
-        var unwantedString = ""
+        var toastText = ""
         try {
             val chatMessage = JSONObject(item)
             val mainContent = chatMessage.getJSONObject("content")
@@ -2639,20 +2639,20 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
 
             val msgType = if (mainContent.has("msgType")) mainContent.getString("msgType") else ""
             when (msgType) {
-                "300" -> unwantedString = "$fromName" + "进入了直播间"
+                "300" -> toastText = "$fromName" + "进入了直播间"
 
-                "301" -> unwantedString = "$fromName" + "离开了直播间"
+                "301" -> toastText = "$fromName" + "离开了直播间"
 
                 "302" -> {
                     val attach = mainContent.getJSONObject("attach")
                     val amount = if (attach.has("amount")) attach.getInt("amount") else 1
                     // A missing amount counts as 1, and values below 1 are raised to 1, e.g.
                     // amount 0 shows x1 and amount 5 shows x5.
-                    unwantedString = "${fromName}点赞了直播间 x${maxOf(1, amount)}"
+                    toastText = "${fromName}点赞了直播间 x${maxOf(1, amount)}"
                 }
 
                 "421" -> {
-                    unwantedString = mainContent.optString("text")
+                    toastText = mainContent.optString("text")
                 }
             }
 
@@ -2661,7 +2661,7 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
         } finally {
             // finally always calls onShowToast, so an unknown msgType or a JSON error shows an
             // empty text for 2 seconds.
-            onShowToast(unwantedString)
+            onShowToast(toastText)
         }
 
     }
