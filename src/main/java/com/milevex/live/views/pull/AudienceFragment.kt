@@ -1811,8 +1811,7 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
         // The state is set to ended before the question dialog is dismissed and the result panel
         // opens.
         mExamState = ACTIVE_STATE_END
-        val flag = answerDialog?.isShowing() == true
-        if (flag) {
+        if (answerDialog?.isShowing() == true) {
             answerDialog?.dismiss()
         }
         val examRoom = content.optJSONObject("examRoom")
@@ -2030,12 +2029,11 @@ class AudienceFragment : BaseVMFragment<FragAudienceBinding, LiveViewModel>() {
 
     private fun getLotteryLeftTime(): Int {
         // An empty start time or a zero interval gives 0 seconds left.
-        val leftSeconds = if (currentLotteryStartTime.isNotEmpty() && currentLotteryInterval != 0) {
+        return if (currentLotteryStartTime.isNotEmpty() && currentLotteryInterval != 0) {
             TimeUtils.getLeftSeconds(currentLotteryStartTime, currentLotteryInterval).toInt()
         } else {
             0
         }
-        return leftSeconds
     }
 
     /**
