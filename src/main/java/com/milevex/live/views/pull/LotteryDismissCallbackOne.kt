@@ -1,14 +1,13 @@
 package com.milevex.live.views.pull
 
 import com.alivc.live.BaseDialogFragment
-import com.zallabex.live.databinding.FragAudienceBinding
 
 class LotteryDismissCallbackOne(private val fragment: AudienceFragment) :
     BaseDialogFragment.Callback() {
     override fun onDismiss() {
         // After base handling, hides the notify entry the user clicked.
         super.onDismiss()
-        (fragment.mBinding as FragAudienceBinding).liveVideoTopLayout.lotteryNotifyParent.hide(
+        fragment.mBinding.liveVideoTopLayout.lotteryNotifyParent.hide(
             fragment.lotteryClickedWhich
         )
     }

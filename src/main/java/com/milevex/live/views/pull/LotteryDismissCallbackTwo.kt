@@ -1,14 +1,13 @@
 package com.milevex.live.views.pull
 
 import com.alivc.live.BaseDialogFragment
-import com.zallabex.live.databinding.FragAudienceBinding
 
 class LotteryDismissCallbackTwo(private val fragment: AudienceFragment) :
     BaseDialogFragment.Callback() {
     override fun onDismiss() {
         // After base handling, hides the entry chosen by lotteryClickedWhich.
         super.onDismiss()
-        (fragment.mBinding as FragAudienceBinding).liveVideoTopLayout.lotteryNotifyParent.hide(
+        fragment.mBinding.liveVideoTopLayout.lotteryNotifyParent.hide(
             fragment.lotteryClickedWhich
         )
     }

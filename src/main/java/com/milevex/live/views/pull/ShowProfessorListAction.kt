@@ -3,7 +3,6 @@ package com.milevex.live.views.pull
 import android.view.Gravity
 import android.view.View
 import com.zallabex.common.util.ToastUtil
-import com.zallabex.live.databinding.FragAudienceBinding
 import com.milevex.live.http.bean.LiveDetailBean
 import com.milevex.live.http.bean.Professor
 import com.milevex.live.views.dialog.DialogAnchorList
@@ -45,7 +44,7 @@ class ShowProfessorListAction(
         list2.setShowAnimation(showAnimation)
         list2.setDismissAnimation(dismissAnimation)
         // Anchored to the author avatar and shown from the bottom with the given animations.
-        list2.showPopupWindow((fragment.mBinding as FragAudienceBinding).liveVideoTopLayout.authorAvatarImg)
+        list2.showPopupWindow(fragment.mBinding.liveVideoTopLayout.authorAvatarImg)
     }
 
 }
