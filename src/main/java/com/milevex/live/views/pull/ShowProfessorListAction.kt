@@ -16,12 +16,12 @@ class ShowProfessorListAction(
     override fun invoke(p1: View) {
         val list = liveDetail.professorList.toMutableList()
         val context = fragment.requireContext()
-        val list2 =
+        val anchorListDialog =
             DialogAnchorList(
                 context,
                 list.subList(1, liveDetail.professorList.size)
             )
-        list2.followClickListener = object : DialogAnchorList.OnFollowClickListener {
+        anchorListDialog.followClickListener = object : DialogAnchorList.OnFollowClickListener {
             override fun onFollowClick(t: Professor, index: Int) {
                 fragment.mViewModel?.concern(
                     t.appUserId,
@@ -31,7 +31,7 @@ class ShowProfessorListAction(
                     // The offset by one undoes the skipped first entry before that dialog row is
                     // refreshed.
                     liveDetail.professorList[index + 1].isFans = true
-                    list2.refreshList(index, liveDetail.professorList[index + 1])
+                    anchorListDialog.refreshList(index, liveDetail.professorList[index + 1])
                     // The toast appears only for a nonzero lotteryId.
                     if (fragment.lotteryId != 0) {
                         ToastUtil.show("参与活动成功")
@@ -39,12 +39,12 @@ class ShowProfessorListAction(
                 }
             }
         }
-        list2.setBlurBackgroundEnable(false)
-        list2.setPopupGravity(Gravity.BOTTOM)
-        list2.setShowAnimation(showAnimation)
-        list2.setDismissAnimation(dismissAnimation)
+        anchorListDialog.setBlurBackgroundEnable(false)
+        anchorListDialog.setPopupGravity(Gravity.BOTTOM)
+        anchorListDialog.setShowAnimation(showAnimation)
+        anchorListDialog.setDismissAnimation(dismissAnimation)
         // Anchored to the author avatar and shown from the bottom with the given animations.
-        list2.showPopupWindow(fragment.mBinding.liveVideoTopLayout.authorAvatarImg)
+        anchorListDialog.showPopupWindow(fragment.mBinding.liveVideoTopLayout.authorAvatarImg)
     }
 
 }
