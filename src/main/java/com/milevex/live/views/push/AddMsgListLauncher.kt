@@ -5,12 +5,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
-internal class AddMsgListLauncher(private val job: Ref.ObjectRef<Job?>, private val CoroutineScope: CoroutineScope, private val delayMillis: Long, private val block: suspend CoroutineScope.(Any?) -> Unit
+internal class AddMsgListLauncher(private val job: Ref.ObjectRef<Job?>, private val coroutineScope: CoroutineScope, private val delayMillis: Long, private val block: suspend CoroutineScope.(Any?) -> Unit
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // Overwrites the stored job without cancelling it, so every call schedules its own delayed
         // block.
-        job.element = CoroutineScope.launch {
+        job.element = coroutineScope.launch {
             delayThenRun(this, delayMillis, job,block, p1)
         }
     }
