@@ -842,8 +842,8 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                 canModify = true
                 roomId = currentSelectRoomSimple?.id ?: 0
                 setInnerCallback(object : BaseDialogFragment.Callback() {
-                    override fun onPositive(likeFrag: BaseDialogFragment<*>, vararg any: Any?) {
-                        super.onPositive(likeFrag, *any)
+                    override fun onPositive(dialog: BaseDialogFragment<*>, vararg any: Any?) {
+                        super.onPositive(dialog, *any)
                         // any[0] says whether an existing notice is being edited. When it is,
                         // any[1] is a LiveNoticeBean; otherwise it is the new notice text as a
                         // String.
@@ -871,8 +871,8 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                 canModify = !currentSelectRoomSimple!!.isPublic
                 canModify = true
                 setInnerCallback(object : BaseDialogFragment.Callback() {
-                    override fun onEvent(likeFrag: BaseDialogFragment<*>, vararg any: Any?) {
-                        super.onEvent(likeFrag, *any)
+                    override fun onEvent(dialog: BaseDialogFragment<*>, vararg any: Any?) {
+                        super.onEvent(dialog, *any)
                         // Event 1 from the order dialog opens the date picker at the current time.
                         val event = any[0] as Int
                         if (event == 1) {
@@ -880,8 +880,8 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                         }
                     }
 
-                    override fun onPositive(likeFrag: BaseDialogFragment<*>, vararg any: Any?) {
-                        super.onPositive(likeFrag, *any)
+                    override fun onPositive(dialog: BaseDialogFragment<*>, vararg any: Any?) {
+                        super.onPositive(dialog, *any)
                         currentSelectRoomSimple?.let {
                             // The first two results are strings and the third an optional Int, in
                             // the order the order dialog supplies them.
@@ -911,8 +911,8 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                 this@apply.mAlivcLivePushConfig = parentActivity?.livePusher?.mAlivcLivePushConfig
                 this@apply.mAlivcLivePusher = parentActivity?.livePusher?.mAlivcLivePusher
                 this@apply.setInnerCallback(object : BaseDialogFragment.Callback() {
-                    override fun onEvent(likeFrag: BaseDialogFragment<*>, vararg any: Any?) {
-                        super.onEvent(likeFrag, *any)
+                    override fun onEvent(dialog: BaseDialogFragment<*>, vararg any: Any?) {
+                        super.onEvent(dialog, *any)
                         when (any[0]) {
                             "dismode" -> {
                                 val arrayList = mutableListOf(
@@ -1184,8 +1184,8 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
         }
         DialogAnchorInteract(mCallUser!!).apply {
             innerCallback = object : com.alivc.live.BaseDialogFragment.Callback() {
-                override fun onEvent(likeFrag: com.alivc.live.BaseDialogFragment<*>, vararg any: Any?) {
-                    super.onEvent(likeFrag, *any)
+                override fun onEvent(dialog: com.alivc.live.BaseDialogFragment<*>, vararg any: Any?) {
+                    super.onEvent(dialog, *any)
                     mViewModel?.interactEnd(liveRoomId)
                 }
             }
@@ -1557,8 +1557,8 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
             disableEdit = true
             setData(data)
             setInnerCallback(object : BaseDialogFragment.Callback() {
-                override fun onEvent(likeFrag: BaseDialogFragment<*>, vararg any: Any?) {
-                    super.onEvent(likeFrag, *any)
+                override fun onEvent(dialog: BaseDialogFragment<*>, vararg any: Any?) {
+                    super.onEvent(dialog, *any)
                     val optionId = any[0] as Int
                     val updatedOption = any[1] as AppLiveVoteOption
                     mViewModel?.audienceVote(liveRoomId, optionId, updatedOption.id)
@@ -1646,8 +1646,8 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
             paperItem = data
             disableEdit = true
             setInnerCallback(object : BaseDialogFragment.Callback() {
-                override fun onEvent(likeFrag: BaseDialogFragment<*>, vararg any: Any?) {
-                    super.onEvent(likeFrag, *any)
+                override fun onEvent(dialog: BaseDialogFragment<*>, vararg any: Any?) {
+                    super.onEvent(dialog, *any)
                     val answers = any[0] as JsonArray
                     mViewModel?.postExamPaper(liveRoomId, data.id, answers)
                 }
