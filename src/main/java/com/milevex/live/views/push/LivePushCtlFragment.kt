@@ -1096,8 +1096,8 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                 e.printStackTrace()
             }
         } else if (message.objectName == IMMsgType.VOICE.type) {
-            val imageMessage = message.content as HQVoiceMessage
-            LXu.i("AudienceFragment notifyMessageReceiver: " + imageMessage.fileUrl)
+            val voiceMessage = message.content as HQVoiceMessage
+            LXu.i("AudienceFragment notifyMessageReceiver: " + voiceMessage.fileUrl)
             try {
             val hnMsg = Gson().fromJson<ZallaBexMessage>(
                 msgExtra,
@@ -1106,7 +1106,7 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
             // The voice attach url is set to the IM file URL. The wave indicator click plays the
             // sound from content.attach.url.
             hnMsg.content?.let {
-                it.attach?.url = imageMessage.fileUrl.toString()
+                it.attach?.url = voiceMessage.fileUrl.toString()
             }
             var json = Gson().toJson(hnMsg)
             addMsg(
@@ -1276,11 +1276,11 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                     val json = JSONObject(content)
                     val jsonExam = json.optJSONObject("examRoom")
                     val startTime = json.optString("startTime")
-                    val fromJson = jsonExam?.toString()?.let {
-                        // A missing examRoom leaves fromJson null, so no exam is started.
+                    val exam = jsonExam?.toString()?.let {
+                        // A missing examRoom leaves exam null, so no exam is started.
                         GsonKit.getSingleGson().fromJson(it, LivePaperItemBean::class.java)
                     }
-                    fromJson?.apply {
+                    exam?.apply {
                         this.startTime = startTime ?: ""
                         mCurrentExam = this
                         onReceiveAnswerStartMsg(this)
@@ -1357,9 +1357,9 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                 410 -> {
                     val jsonObject = JSONObject(content)
                     val jsonObjectContent = jsonObject.getJSONObject("content")
-                    val ss =
+                    val prizeUserIds =
                         if (jsonObjectContent.has("prizeUserIds")) jsonObjectContent.getString("prizeUserIds") else ""
-                    ss?.let {
+                    prizeUserIds?.let {
                         rewardUserIdList.clear()
                         rewardUserIdList.addAll(it.split(",").toMutableList())
                     }
@@ -1420,8 +1420,8 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
 
     private val rewardUserIdList = mutableListOf<String>()
 
-    private fun onReceiveLotteryEndMsg(`object`: JSONObject) {
-        val jsonObject = `object`.getJSONObject("lotteryInfo")
+    private fun onReceiveLotteryEndMsg(content: JSONObject) {
+        val jsonObject = content.getJSONObject("lotteryInfo")
         // A missing id becomes -1 here, whereas the start message defaults it to 0.
         currentLotteryId = if (jsonObject.has("id")) jsonObject.getInt("id") else -1
         val lotteryType =
@@ -1452,14 +1452,14 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
     private fun deleteMessage(content: JSONObject) {
         val msgId = content.optString("msgId")
         val raw = content.optJSONObject("raw")
-        var bean1: BaseLiveChatMultiItemEntity<*>? = null
+        var chatItem: BaseLiveChatMultiItemEntity<*>? = null
         val from = raw?.optJSONObject("from")
         if (from != null) {
             val userName = if (from.has("userName")) from.getString("userName") else ""
             val contentObject = raw?.optJSONObject("content")
             if (contentObject != null) {
-                bean1 = chatMessageAdapter?.data?.find { msgId == it.msgId }
-                bean1?.let {
+                chatItem = chatMessageAdapter?.data?.find { msgId == it.msgId }
+                chatItem?.let {
                     chatMessageAdapter?.remove(it)
                     chatMessageAdapter?.notifyDataSetChanged()
                     parentActivity.onShowToast("已删除一条[$userName]的消息")
@@ -1559,9 +1559,9 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
             setInnerCallback(object : BaseDialogFragment.Callback() {
                 override fun onEvent(dialog: BaseDialogFragment<*>, vararg any: Any?) {
                     super.onEvent(dialog, *any)
-                    val optionId = any[0] as Int
-                    val updatedOption = any[1] as AppLiveVoteOption
-                    mViewModel?.audienceVote(liveRoomId, optionId, updatedOption.id)
+                    val voteId = any[0] as Int
+                    val option = any[1] as AppLiveVoteOption
+                    mViewModel?.audienceVote(liveRoomId, voteId, option.id)
                 }
             })
         }.also {
