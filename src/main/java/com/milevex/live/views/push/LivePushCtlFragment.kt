@@ -326,7 +326,7 @@ class LivePushCtlFragment : BaseVMFragment<FragLivePushBinding, LiveViewModel>()
                 }
 
                 override fun addAnim(view: View?) {
-                    val tvGiftCount = view!!.findViewById<TextView>(R.id.tv_gift_count) as TextView
+                    val tvGiftCount = view!!.findViewById<TextView>(R.id.tv_gift_count)
                     val ivGift = view.findViewById<ImageView>(R.id.iv_gift)
                     val animIn = AnimUtils.getInAnimation(requireContext())
                     val animGiftIn = AnimUtils.getInAnimation(requireContext())
