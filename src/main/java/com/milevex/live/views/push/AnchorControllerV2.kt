@@ -94,17 +94,15 @@ class AnchorControllerV2(
             audienceViewHeight = UiExtension.getResDimen(R.dimen.dp_132)
             audienceX = sample.x.toInt()
             audienceY = sample.y.toInt()
-            val xx = audienceX
-            val yy = audienceY
-            xRatio = xx / parentWidth.toFloat()
-            yRatio = yy / parentHeight.toFloat()
+            xRatio = audienceX / parentWidth.toFloat()
+            yRatio = audienceY / parentHeight.toFloat()
             val layoutParams = artcPullView.layoutParams as FrameLayout.LayoutParams
             // The margins make the pull view's right and bottom edges match the sample box. E.g.
             // parent 1080 wide, x 780, width 270 px gives rightMargin 1080 - 780 - 270 = 30.
-            layoutParams.rightMargin = parentWidth - xx - audienceViewWidth
-            layoutParams.bottomMargin = parentHeight - yy - audienceViewHeight
+            layoutParams.rightMargin = parentWidth - audienceX - audienceViewWidth
+            layoutParams.bottomMargin = parentHeight - audienceY - audienceViewHeight
             artcPullView.layoutParams = layoutParams
-            L.e("xx = $xx, yy = $yy, wid=$audienceViewWidth, hei=$audienceViewHeight")
+            L.e("xx = $audienceX, yy = $audienceY, wid=$audienceViewWidth, hei=$audienceViewHeight")
         }
     }
 
