@@ -54,8 +54,8 @@ class DialogVoteResult : BaseDialogFragment<DialogVoteResultBinding>() {
             // 33.35% and a progress of 33.
             val p = item.getPercent().tail2()
             holder.setText(R.id.statics_tv, "${item.chooseNum}人 $p%")
-            val p_tv = holder.getView<AnimProgressBar>(R.id.progress)
-            p_tv.progress = p.toInt()
+            val progressBar = holder.getView<AnimProgressBar>(R.id.progress)
+            progressBar.progress = p.toInt()
         }
 
     }
