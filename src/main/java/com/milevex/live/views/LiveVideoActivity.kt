@@ -91,11 +91,11 @@ class LiveVideoActivity : BaseActivity<ActivityLiveVideoBinding, LiveViewModel>(
             viewModel.getLiveGiftList("", 1)
         }
         viewBinding.liveVideoTopLayout.liveTitleBackImg.setOnClickListener {
-            // For an audio room, leaving with service status 3 keeps the floating audio control
+            // For an audio room, leaving with STATUS_PLAYING keeps the floating audio control
             // shown and the service bound. Any other status hides the control and unbinds.
             // onBackPressed repeats the same rule, so the two must change together.
             if (liveDetailBean?.liveType == 1) {
-                if (playService?.getCurrentStatus() == 3) {
+                if (playService?.getCurrentStatus() == AudioPlayService.STATUS_PLAYING) {
                     RxBus.get().post("rx_bus_update_audio_control", "show")
                 } else {
                     RxBus.get().post("rx_bus_update_audio_control", "hide")
@@ -381,7 +381,7 @@ class LiveVideoActivity : BaseActivity<ActivityLiveVideoBinding, LiveViewModel>(
 
     override fun onBackPressed() {
         if (liveDetailBean?.liveType == 1){
-            if (playService?.getCurrentStatus() == 3){
+            if (playService?.getCurrentStatus() == AudioPlayService.STATUS_PLAYING){
                 RxBus.get().post("rx_bus_update_audio_control", "show")
             } else {
                 RxBus.get().post("rx_bus_update_audio_control", "hide")

@@ -84,9 +84,9 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, ProgramModel>()
         Logger.d("albumDetailId = $albumDetailId")
 
         viewBinding.ivBack.setOnClickListener {
-            // With currentStatus 3 the binding is kept and the floating control is shown.
+            // With STATUS_PLAYING the binding is kept and the floating control is shown.
             // Otherwise the control is hidden and the connection is released before finishing.
-            if (playService.currentStatus == 3) {
+            if (playService.currentStatus == AudioPlayService.STATUS_PLAYING) {
                 RxBus.get().post("rx_bus_update_audio_control", "show")
             } else {
                 RxBus.get().post("rx_bus_update_audio_control", "hide")
@@ -362,11 +362,11 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, ProgramModel>()
         }
         viewModel.albumDetailData.observe(this, Observer { r ->
             albumContentBean = r
-            // Playback is reused only when the service has viewType 0, currentStatus 3 and the
+            // Playback is reused only when the service has viewType 0, STATUS_PLAYING and the
             // same id. In that case only the UI is refreshed from the service's totalTime. Every
             // other case resets the data source to this entry.
             val needCreateAudioService = if (playService.viewType == 0) {
-                if (playService.currentStatus == 3 && playService.id == r.id) {
+                if (playService.currentStatus == AudioPlayService.STATUS_PLAYING && playService.id == r.id) {
                     viewBinding.progress.max = playService.totalTime.toInt()
                     viewBinding.tvTotalTime.text = FormatUtil.formatAudioTime(playService.totalTime)
                     viewBinding.ivPlay.setImageResource(R.drawable.icon_pause_white)
@@ -465,8 +465,8 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, ProgramModel>()
     }
 
     override fun onBackPressed() {
-        // Same rule as the back icon: only a service not in status 3 is unbound here.
-        if (playService.currentStatus == 3) {
+        // Same rule as the back icon: only a service not in STATUS_PLAYING is unbound here.
+        if (playService.currentStatus == AudioPlayService.STATUS_PLAYING) {
             RxBus.get().post("rx_bus_update_audio_control", "show")
         } else {
             RxBus.get().post("rx_bus_update_audio_control", "hide")
@@ -521,8 +521,8 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, ProgramModel>()
         super.onDestroy()
         // Releases what RichText bound to this activity when filling the description.
         RichText.clear(this)
-        // In status 3 the floating control in MainActivity has taken the service's listener over.
-        if (::playService.isInitialized && playService.currentStatus != 3) {
+        // In STATUS_PLAYING the floating control in MainActivity has taken the service's listener over.
+        if (::playService.isInitialized && playService.currentStatus != AudioPlayService.STATUS_PLAYING) {
             playService.setOnAudioPlayListener(null)
         }
         if (isServiceBound) {

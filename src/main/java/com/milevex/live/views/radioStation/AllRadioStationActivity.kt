@@ -40,9 +40,9 @@ class AllRadioStationActivity : BaseActivity<ActivityAllRadioStationBinding, All
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewBinding.ivBack.setOnClickListener {
-            // Status 3 keeps the service bound and shows the shared audio control after leaving.
+            // STATUS_PLAYING keeps the service bound and shows the shared audio control after leaving.
             // Any other status hides it, releases the player and unbinds.
-            if (::playService.isInitialized && playService.currentStatus == 3) {
+            if (::playService.isInitialized && playService.currentStatus == AudioPlayService.STATUS_PLAYING) {
                 RxBus.get().post("rx_bus_update_audio_control", "show")
             } else {
                 RxBus.get().post("rx_bus_update_audio_control", "hide")
@@ -157,7 +157,7 @@ class AllRadioStationActivity : BaseActivity<ActivityAllRadioStationBinding, All
                         // icons are updated. The return skips setDataSource, so playback is not
                         // restarted.
                         if (playService.viewType == 1) {
-                            if (playService.currentStatus == 3) {
+                            if (playService.currentStatus == AudioPlayService.STATUS_PLAYING) {
                                 if (playService.id == it[position].id) {
                                     viewBinding.ivPlay.setImageResource(R.drawable.icon_pause_white)
                                     GlideUtil.loadGifImage(
@@ -189,7 +189,7 @@ class AllRadioStationActivity : BaseActivity<ActivityAllRadioStationBinding, All
                 // not report a selection of the page it already shows, so index 0 is selected by
                 // hand.
                 if (playService.viewType == 1) {
-                    if (playService.currentStatus == 3) {
+                    if (playService.currentStatus == AudioPlayService.STATUS_PLAYING) {
                         for (i in it.indices) {
                             if (playService.id == it[i].id) {
                                 if (i == 0) listener.onPageSelected(0)
@@ -221,7 +221,7 @@ class AllRadioStationActivity : BaseActivity<ActivityAllRadioStationBinding, All
     }
 
     override fun onBackPressed() {
-        if (::playService.isInitialized && playService.currentStatus == 3) {
+        if (::playService.isInitialized && playService.currentStatus == AudioPlayService.STATUS_PLAYING) {
             RxBus.get().post("rx_bus_update_audio_control", "show")
         } else {
             RxBus.get().post("rx_bus_update_audio_control", "hide")
@@ -233,8 +233,8 @@ class AllRadioStationActivity : BaseActivity<ActivityAllRadioStationBinding, All
 
     override fun onDestroy() {
         super.onDestroy()
-        // In status 3 the floating control in MainActivity has taken the service's listener over.
-        if (::playService.isInitialized && playService.currentStatus != 3) {
+        // In STATUS_PLAYING the floating control in MainActivity has taken the service's listener over.
+        if (::playService.isInitialized && playService.currentStatus != AudioPlayService.STATUS_PLAYING) {
             playService.setOnAudioPlayListener(null)
         }
         if (isServiceBound) {
