@@ -12,6 +12,7 @@ import android.view.animation.ScaleAnimation
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
+import com.aliyun.player.IPlayer
 import com.google.gson.Gson
 import com.zallabex.common.base.BaseDialog
 import com.zallabex.common.base.BaseViewBindViewHolder
@@ -339,10 +340,10 @@ class ShortVideoViewHolder constructor(view: View) :
             setOnClickListener {
                 val shortVideoPlayerActivity =
                     this@ShortVideoViewHolder.view.context as ShortVideoPlayerActivity
-                // Any playStatus other than 4 pauses playback and shows the play icon. Status 4
-                // resumes and hides it. The cast throws if the context is not
+                // Any playStatus other than IPlayer.paused pauses playback and shows the play icon.
+                // IPlayer.paused resumes and hides it. The cast throws if the context is not
                 // ShortVideoPlayerActivity.
-                if (shortVideoPlayerActivity.playStatus != 4) {
+                if (shortVideoPlayerActivity.playStatus != IPlayer.paused) {
                     shortVideoPlayerActivity.playerView.pause()
                     viewBinding.itemShortVideoPlayImg.visibility = View.VISIBLE
                 } else {

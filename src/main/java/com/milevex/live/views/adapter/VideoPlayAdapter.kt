@@ -117,12 +117,12 @@ class VideoPlayAdapter : BaseMultiItemQuickAdapter<BaseMultiItemEntity<*>, BaseV
             val urlSource = UrlSource()
             urlSource.setUri(item.url)
             aliyunRenderView.setDataSource(urlSource)
-            // State 3 reveals the seek controls. States 4 and 6 show the play overlay, and 6 also
-            // rewinds to 0 because looping is off.
+            // The started state reveals the seek controls. The paused and completion states show the
+            // play overlay, and completion also rewinds to 0 because looping is off.
             aliyunRenderView.setOnStateChangedListener { newState ->
                 playerStatus = newState
                 when (newState) {
-                    3 -> {
+                    IPlayer.started -> {
                         pauseImg.visibility = View.GONE
                         progressBar.visibility = View.GONE
                         seekLayout.visibility = View.VISIBLE
@@ -136,10 +136,10 @@ class VideoPlayAdapter : BaseMultiItemQuickAdapter<BaseMultiItemEntity<*>, BaseV
                             ZGDate.formatLongDate(aliyunRenderView.duration, "mm:ss"))
                         playerImg.setImageResource(R.drawable.icon_pause_white)
                     }
-                    4, 6 -> {
+                    IPlayer.paused, IPlayer.completion -> {
                         playerImg.setImageResource(R.drawable.icon_play_white)
                         pauseImg.visibility = View.VISIBLE
-                        if (newState == 6) {
+                        if (newState == IPlayer.completion) {
                             aliyunRenderView.seekTo(
                                 0, IPlayer.SeekMode.Accurate
                             )
@@ -161,12 +161,12 @@ class VideoPlayAdapter : BaseMultiItemQuickAdapter<BaseMultiItemEntity<*>, BaseV
             aliyunRenderView.start()
         }
         playerImg.setOnClickListener {
-            // States 4 and 6 resume playback. Any other state, including before the first state
-            // event, pauses.
-            if (playerStatus == 4) {
+            // The paused and completion states resume playback. Any other state, including before
+            // the first state event, pauses.
+            if (playerStatus == IPlayer.paused) {
                 aliyunRenderView.start()
                 playerImg.setImageResource(R.drawable.icon_play_white)
-            } else if (playerStatus == 6) {
+            } else if (playerStatus == IPlayer.completion) {
                 aliyunRenderView.start()
                 playerImg.setImageResource(R.drawable.icon_play_white)
             } else {
