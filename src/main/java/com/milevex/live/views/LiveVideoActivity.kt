@@ -399,7 +399,7 @@ class LiveVideoActivity : BaseActivity<ActivityLiveVideoBinding, LiveViewModel>(
         serviceConnection = object : ServiceConnection {
             override fun onServiceConnected(componentName: ComponentName?, service: IBinder?) {
                 val binder: AudioPlayService.AudioPlayBinder = service as AudioPlayService.AudioPlayBinder
-                playService = binder.service as AudioPlayService
+                playService = binder.service
                 playService?.also {
                     it.setDataSource(2,
                         liveDetailBean?.id ?: 0,

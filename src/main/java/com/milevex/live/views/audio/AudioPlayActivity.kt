@@ -122,7 +122,7 @@ class AudioPlayActivity : BaseActivity<ActivityAudioPlayBinding, ProgramModel>()
 
         serviceConnection = object: ServiceConnection {
             override fun onServiceConnected(p0: ComponentName?, p1: IBinder?) {
-                playService = (p1 as AudioPlayService.AudioPlayBinder).service as AudioPlayService
+                playService = (p1 as AudioPlayService.AudioPlayBinder).service
                 playService.setOnAudioPlayListener(object: AudioPlayService.OnAudioPlayListener {
                     override fun onAudioPrepared(totalTime: Long) {
                         viewBinding.progress.max = totalTime.toInt()
