@@ -249,14 +249,14 @@ class AllRadioStationActivity : BaseActivity<ActivityAllRadioStationBinding, All
     private fun getForward7Days(): ArrayList<String> {
         val calendar = Calendar.getInstance()
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
-        val format1 = SimpleDateFormat("E", Locale.CHINA)
+        val weekdayFormat = SimpleDateFormat("E", Locale.CHINA)
         val tabList = ArrayList<String>()
         for (i in 0 until 7) {
             // The offset is computed in Int. The largest, i = 6, is 518,400,000 ms, which is below
             // Int.MAX_VALUE.
             calendar.timeInMillis = System.currentTimeMillis() - 1000 * 60 * 60 * 24 * i
             val date = format.format(calendar.time)
-            val week = format1.format(calendar.time)
+            val week = weekdayFormat.format(calendar.time)
             tabList += if (i == 0) {
                 "今天\n$date"
             } else {
