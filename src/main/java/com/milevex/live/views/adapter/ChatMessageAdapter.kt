@@ -35,9 +35,9 @@ class ChatMessageAdapter : BaseMultiItemQuickAdapter<BaseMultiItemEntity<*>, Bas
     private fun convertChatMessage(holder: BaseViewHolder, item: MqttMessage) {
         val msgStr = String(item.payload)
         try {
-            val `object` = JSONObject(msgStr)
-            val contentObject =`object` .getJSONObject("content")
-            val fromObject = `object`.getJSONObject("from")
+            val messageObject = JSONObject(msgStr)
+            val contentObject =messageObject.getJSONObject("content")
+            val fromObject = messageObject.getJSONObject("from")
             var userName = fromObject.getString("userName")
 
             var text = contentObject.getString("text")
@@ -55,9 +55,9 @@ class ChatMessageAdapter : BaseMultiItemQuickAdapter<BaseMultiItemEntity<*>, Bas
     private fun convertGiftMessage(holder: BaseViewHolder, item: MqttMessage) {
         val msgStr = String(item.payload)
         try {
-            val `object` = JSONObject(msgStr)
-            val contentObject = `object`.getJSONObject("content")
-            val fromObject = `object`.getJSONObject("from")
+            val messageObject = JSONObject(msgStr)
+            val contentObject = messageObject.getJSONObject("content")
+            val fromObject = messageObject.getJSONObject("from")
             var userName = fromObject.getString("userName")
             if (userName.isBlank()) userName = "用户" + fromObject.getString("userId")
             GlideUtil.loadImageCircle(fromObject.getString("userAvatar"), holder.getView(R.id.avatarImg))
@@ -95,10 +95,10 @@ class ChatMessageAdapter : BaseMultiItemQuickAdapter<BaseMultiItemEntity<*>, Bas
     private fun convertTopicMessage(holder: BaseViewHolder, item: MqttMessage) {
         val msgStr = String(item.payload)
         try {
-            val `object` = JSONObject(msgStr)
+            val messageObject = JSONObject(msgStr)
             val contentObject =
-                `object` .getJSONObject("content")
-            val fromObject = `object`.getJSONObject("from")
+                messageObject.getJSONObject("content")
+            val fromObject = messageObject.getJSONObject("from")
             var userName = fromObject.getString("userName")
             if (userName.isBlank()) userName = "用户" + fromObject.getString("userId")
             // msgType is compared as a string. Any value other than "300", "301" or "302" leaves
