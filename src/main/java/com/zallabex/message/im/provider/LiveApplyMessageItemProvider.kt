@@ -37,7 +37,7 @@ class LiveApplyMessageItemProvider : BaseMessageItemProvider<LiveApplyMessage>()
     override fun bindMessageContentViewHolder(
         holder: ViewHolder,
         parentHolder: ViewHolder,
-        groupApplyMessage: LiveApplyMessage,
+        liveApplyMessage: LiveApplyMessage,
         uiMessage: UiMessage,
         position: Int,
         list: List<UiMessage?>,
@@ -54,7 +54,7 @@ class LiveApplyMessageItemProvider : BaseMessageItemProvider<LiveApplyMessage>()
         }
         Gson().run {
             // Gson returns null for null or empty data, and then nothing on the card is bound.
-            val bean = fromJson<LiveApplyMsgBean?>(groupApplyMessage.data, LiveApplyMsgBean::class.java)
+            val bean = fromJson<LiveApplyMsgBean?>(liveApplyMessage.data, LiveApplyMsgBean::class.java)
             bean?.let {
 
                 holder.setText(R.id.tv_live_desc,it.userName+"邀请你进入直播间")
@@ -69,7 +69,7 @@ class LiveApplyMessageItemProvider : BaseMessageItemProvider<LiveApplyMessage>()
 
     override fun onItemClick(
         holder: ViewHolder,
-        groupApplyMessage: LiveApplyMessage,
+        liveApplyMessage: LiveApplyMessage,
         uiMessage: UiMessage,
         position: Int,
         list: List<UiMessage?>,
@@ -77,7 +77,7 @@ class LiveApplyMessageItemProvider : BaseMessageItemProvider<LiveApplyMessage>()
     ): Boolean {
         Gson().run {
             // The payload is parsed again here. Only roomId is used, to open live playback.
-            val bean = fromJson<LiveApplyMsgBean?>(groupApplyMessage.data, LiveApplyMsgBean::class.java)
+            val bean = fromJson<LiveApplyMsgBean?>(liveApplyMessage.data, LiveApplyMsgBean::class.java)
             bean?.let { RouterUtil.gotoLivePlay(it.roomId) }
         }
         return false

@@ -93,7 +93,7 @@ class ShareGoodsMessageItemProvider : BaseMessageItemProvider<ShareGoodsMessage>
         return messageContent is ShareGoodsMessage
     }
 
-    override fun getSummarySpannable(context: Context?, groupApplyMessage: ShareGoodsMessage?): Spannable {
+    override fun getSummarySpannable(context: Context?, goodsMessage: ShareGoodsMessage?): Spannable {
         // Fixed summary text, whatever the payload holds.
         return SpannableString("分享商品")
     }

@@ -106,14 +106,14 @@ class ShareTFLifeMessageItemProvider : BaseMessageItemProvider<ShareTFLifeMessag
         return messageContent is ShareTFLifeMessage
     }
 
-    override fun getSummarySpannable(context: Context?, groupApplyMessage: ShareTFLifeMessage?): Spannable {
+    override fun getSummarySpannable(context: Context?, shareTFLifeMessage: ShareTFLifeMessage?): Spannable {
 
         return Gson().run {
             // The return inside let leaves getSummarySpannable directly. Every non-null message
             // gets the fixed summary, and only a null message falls through to the empty
             // spannable.
-            groupApplyMessage?.let {
-                val fromJson = fromJson<GroupApplyMessageData?>(groupApplyMessage.data, GroupApplyMessageData::class.java)
+            shareTFLifeMessage?.let {
+                val fromJson = fromJson<GroupApplyMessageData?>(shareTFLifeMessage.data, GroupApplyMessageData::class.java)
                 return SpannableString("分享铁粉生活")
             } ?: SpannableString("")
 
