@@ -49,13 +49,13 @@ abstract class BaseDialogFragment<Binding : ViewBinding> : DialogFragment(), Vie
         // otherwise the cast to ParameterizedType or Class fails.
         val clz = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
         if (ViewDataBinding::class.java.isAssignableFrom(clz as Class<*>)) {
-            val inflate = (clz as Class<*>).getDeclaredMethod(
+            val inflate = clz.getDeclaredMethod(
                 "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
             )
             mBinding = inflate.invoke(null, inflater, container, true) as Binding
             (mBinding as ViewDataBinding).lifecycleOwner = viewLifecycleOwner
         } else {
-            val inflate = (clz as Class<*>).getDeclaredMethod(
+            val inflate = clz.getDeclaredMethod(
                 "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
             )
             // The root is not attached here because the returned view is placed into the dialog

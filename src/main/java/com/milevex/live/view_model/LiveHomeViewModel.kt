@@ -8,7 +8,6 @@ import com.zallabex.common.ktx.getBoolean
 import com.milevex.live.bean.LiveBannerBean
 import com.milevex.live.http.LiveApis
 import com.milevex.live.http.bean.LeaderBoardUserBean
-import com.milevex.live.http.bean.LiveListBean
 import com.cyvitec.lib_net.http.NetExceptionInterface
 import org.json.JSONException
 import org.json.JSONObject
@@ -37,7 +36,7 @@ class LiveHomeViewModel : BaseViewModel() {
         // finish its refresh.
         val disposable = LiveApis.getLiveRoomList(param.toString(), {
             it.data?.let { response ->
-                for (data in (response.records as List<LiveListBean>)) {
+                for (data in response.records) {
                     list.add(BaseMultiItemEntity(data, 3))
                 }
                 // Example: pages = 3 after loading page 1 gives true; pages = 1 gives false.
@@ -73,7 +72,7 @@ class LiveHomeViewModel : BaseViewModel() {
         // isLoadMore is updated from the page count of each loaded page.
         val disposable = LiveApis.getLiveRoomList(param.toString(), {
             it.data?.let { response ->
-                for (data in (response.records as List<LiveListBean>)) {
+                for (data in response.records) {
                     list.add(BaseMultiItemEntity(data, 3))
                 }
                 isLoadMore = response.pages > page

@@ -81,9 +81,9 @@ class ChatSettingViewModel : BaseViewModel(){
         RetrofitRequest.request(mService.getMyFansAndFlowList(body),
                 object  :  RetrofitResultListener<BaseResBean<CommonListBean<MemberInfo>>>{
                     override fun onResult(data: BaseResBean<CommonListBean<MemberInfo>>?) {
-                            // This unchecked cast throws if data holds another type. Null data or
-                            // null records posts null, which replaces the list observers last saw.
-                            val c = data?.data as CommonListBean<MemberInfo>?
+                            // Null data or null records posts null, which replaces the list
+                            // observers last saw.
+                            val c = data?.data
                             val list = c?.records
                             friendList.postValue(list)
                         }
@@ -95,9 +95,8 @@ class ChatSettingViewModel : BaseViewModel(){
     fun getGroupMemberInfoList(groupId: String, userId: String) {
         RetrofitRequest.request(mService.getGroupMemberInfoList(groupId, userId), object: RetrofitResultListener<BaseResBean<List<MemberInfo>>> {
             override fun onResult(data: BaseResBean<List<MemberInfo>>?) {
-                // The cast does not check element types at runtime. A null list is not posted, so
-                // observers keep the previous member list.
-                val list = data?.data as List<MemberInfo>?
+                // A null list is not posted, so observers keep the previous member list.
+                val list = data?.data
                 if (list != null) {
                     memberList.postValue(list)
                 }
@@ -233,9 +232,8 @@ class ChatSettingViewModel : BaseViewModel(){
         RetrofitRequest.request(mService.getSetting(body),
             object  :  RetrofitResultListener<BaseResBean<ConversationSettingInfo>>{
                 override fun onResult(data: BaseResBean<ConversationSettingInfo>?) {
-                    // A null payload is posted as null and clears mSettingInfo for observers. Any
-                    // other payload type makes the cast throw.
-                    val d = data?.data as ConversationSettingInfo?
+                    // A null payload is posted as null and clears mSettingInfo for observers.
+                    val d = data?.data
                     mSettingInfo.postValue(d)
                 }
             },

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.zallabex.common.base.BaseActivity
 import com.zallabex.common.manager.UserManager
@@ -131,7 +130,7 @@ class ShareToGroupChatActivity : BaseActivity<ActivityShareToGroupChatBinding, F
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    SoftInputUtil.hideSoftInput(viewBinding.etSearch as View)
+                    SoftInputUtil.hideSoftInput(viewBinding.etSearch)
                     return@setOnEditorActionListener true
                 }
                 else -> {
