@@ -361,8 +361,7 @@ class ChatSettingViewModel : BaseViewModel(){
     fun addGroupManager(userId:Int,groupId:String,memberIds:List<String>){
         //{"userId":0,"groupId":"0","memberIds":["0"]}
         val st = mutableMapOf<String,Any>("userId" to userId,"groupId" to groupId,"memberIds" to memberIds)
-        // Gson's toJson already returns a String.
-        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),Gson().toJson(st).toString())
+        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),Gson().toJson(st))
         RetrofitRequest.request(mService.addGroupManager(body),
             object :RetrofitResultListener<BaseResBean<String>>{
                 override fun onResult(data: BaseResBean<String>?) {
@@ -382,7 +381,7 @@ class ChatSettingViewModel : BaseViewModel(){
     fun removeGroupManage(userId:Int,groupId:String,memberIds:List<String>){
         //{"userId":0,"groupId":"0","memberIds":["0"]}
         val st = mutableMapOf<String,Any>("userId" to userId,"groupId" to groupId,"memberIds" to memberIds)
-        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),Gson().toJson(st).toString())
+        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),Gson().toJson(st))
         RetrofitRequest.request(mService.removeGroupManage(body),
             object :RetrofitResultListener<BaseResBean<String>>{
                 override fun onResult(data: BaseResBean<String>?) {
@@ -403,7 +402,7 @@ class ChatSettingViewModel : BaseViewModel(){
     fun addGroupMember(userId:Int,groupId:String,memberIds:List<String>){
         //{"userId":0,"groupId":"0","memberIds":["0"]}
         val st = mutableMapOf<String,Any>("userId" to userId,"groupId" to groupId,"memberIds" to memberIds)
-        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),Gson().toJson(st).toString())
+        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),Gson().toJson(st))
         RetrofitRequest.request(mService.addGroupMember(body),
             object :RetrofitResultListener<BaseResBean<List<UserStatus>>>{
                 override fun onResult(data: BaseResBean<List<UserStatus>>?) {
@@ -423,7 +422,7 @@ class ChatSettingViewModel : BaseViewModel(){
     fun removeGroupMember(userId:Int,groupId:String,memberIds:List<String>){
         //{"userId":0,"groupId":"0","memberIds":["0"]}
         val st = mutableMapOf<String,Any>("userId" to userId,"groupId" to groupId,"memberIds" to memberIds)
-        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),Gson().toJson(st).toString())
+        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),Gson().toJson(st))
         RetrofitRequest.request(mService.removeGroupMember(body),
             object :RetrofitResultListener<BaseResBean<String>>{
                 override fun onResult(data: BaseResBean<String>?) {
