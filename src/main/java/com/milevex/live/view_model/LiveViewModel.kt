@@ -67,7 +67,7 @@ class LiveViewModel : BaseViewModel() {
             liveRoomInfo.postValue(it.data)
             lotteryInfo.postValue(it.data?.lotterySetup)
             songInfo.postValue(it.data?.liveLotterySongVo)
-            // This is true only when isMultiMedia() returns exactly 1. A null data object compares
+            // This is true only when isMultiMedia is exactly 1. A null data object compares
             // as null and posts false.
             mediaEnable.postValue(
                 it.data?.isMultiMedia == 1

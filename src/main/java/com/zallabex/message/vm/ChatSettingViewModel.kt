@@ -471,7 +471,7 @@ class ChatSettingViewModel : BaseViewModel(){
         // still gets the two appended.
         if (list == null)return mutableListOf()
         val dataList = list.toMutableList()
-        // Two extra entries with entryType 1 and 2 always follow the real members, in that order.
+        // Two extra entries with mark 1 and 2 always follow the real members, in that order.
         // An empty input list therefore returns just these two entries.
         dataList.add(MemberInfo(mark = 1))
         dataList.add(MemberInfo(mark = 2))
