@@ -113,8 +113,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     private fun getTimeStr(): String {
         // Only minutes and seconds are printed, zero-padded, e.g. min 2, second 5 gives "02:05".
-        val timeStr = String.format(Locale.CHINA, "%02d:%02d", hour * 60 + min, second)
-        return timeStr
+        return String.format(Locale.CHINA, "%02d:%02d", hour * 60 + min, second)
 
     }
 

@@ -55,14 +55,13 @@ class ConversationActivity :
         // A title is looked up only when none was passed and a target id exists. The target id is
         // the fallback when no group or user info is returned.
         if (title.isNullOrEmpty() && mTargetId.isNullOrEmpty().not()) {
-            val temp: String? = if (mConversationType == Conversation.ConversationType.GROUP) {
+            title = if (mConversationType == Conversation.ConversationType.GROUP) {
                 val groupInfo = RongUserInfoManager.getInstance().getGroupInfo(mTargetId)
                 if (groupInfo == null) mTargetId!! else groupInfo.name
             } else {
                 val userInfo = RongUserInfoManager.getInstance().getUserInfo(mTargetId)
                 if (userInfo == null) mTargetId!! else userInfo.name
             }
-            title = temp
         }
         // A null title leaves the bar text as given by getTitleText.
         title?.run {

@@ -25,10 +25,9 @@ class FollowMessageAdapter : BaseQuickAdapter<CommonMessageData, BaseViewHolder>
         helper.setText(R.id.tv_name, item.triggerUserName)
         helper.setText(R.id.tv_time, item.createTime)
         val follow = helper.getView<Button>(R.id.tv_follow)
-        val isFriendValue = item.isFriend
         // Only 0 means not yet followed back and shows the "回关" button; any other value shows the
         // mutual state.
-        when (isFriendValue) {
+        when (item.isFriend) {
             0 -> {
                 follow.text = "回关"
                 follow.setTextColor(UiExtension.getC(R.color.white))
@@ -47,8 +46,7 @@ class FollowMessageAdapter : BaseQuickAdapter<CommonMessageData, BaseViewHolder>
         follow.setOnClickListener() {
             // isFriend is read again at click time, so once the caller sets it to non-zero the
             // button stops forwarding clicks.
-            val isFriendVa = item.isFriend
-            when (isFriendVa) {
+            when (item.isFriend) {
                 0 -> {
                     // The position is looked up when tapped rather than kept from binding, so it
                     // follows later inserts and removals.
