@@ -73,7 +73,7 @@ class LiveViewModel : BaseViewModel() {
                 it.data?.isMultiMedia == 1
             )
             // 仅在大于0时覆盖默认的最大条数
-            val maxCommentSize = it.data?.maxCommentSizeOnScreen?.toInt()
+            val maxCommentSize = it.data?.maxCommentSizeOnScreen
             // Only a positive server value replaces the limit. Null, zero or negative keeps
             // whatever was set before, e.g. 0 keeps 200 and 50 gives 50.
             maxCommentSize?.let{
