@@ -16,6 +16,7 @@ import com.zallabex.common.util.GlideUtil
 import com.zallabex.common.util.OSSUtils
 import com.zallabex.common.util.ToastUtil
 import com.zallabex.message.R
+import com.zallabex.message.common.IntentExtra
 import com.zallabex.message.databinding.ActivityCreateGroupBinding
 import com.zallabex.message.model.MemberInfo
 import com.zallabex.message.vm.GroupViewModel
@@ -26,7 +27,7 @@ import io.rong.imlib.model.Conversation
 
 /**
  * Group creation runs in steps: validate the name, fetch friends, pick members on a separate
- * screen (request code 5), create the group with the current user added, then open its
+ * screen (REQUEST_CODE_SELECT_FRIEND), create the group with the current user added, then open its
  * conversation.
  */
 class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding, GroupViewModel>() {
@@ -107,8 +108,8 @@ class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding, GroupViewMo
         viewModel.mCreateGroupResult.observe(this) {
             toGroupChat(it.id)
         }
-        // Every friend list emission opens the selection screen; request code 5 here must match
-        // the check in onActivityResult.
+        // Every friend list emission opens the selection screen; REQUEST_CODE_SELECT_FRIEND here
+        // must match the check in onActivityResult.
         viewModel.friendList.observe(this) {
             ARouter.getInstance().build("/message/uset/SelectActivity")
                 .withString(
@@ -122,7 +123,7 @@ class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding, GroupViewMo
                 )
                 .navigation(
                     this,
-                    5
+                    IntentExtra.REQUEST_CODE_SELECT_FRIEND
                 )
         }
 
@@ -132,7 +133,7 @@ class CreateGroupActivity : BaseActivity<ActivityCreateGroupBinding, GroupViewMo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled or empty selection creates no group.
-        if (requestCode == 5 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentExtra.REQUEST_CODE_SELECT_FRIEND && resultCode == Activity.RESULT_OK) {
             // 处理返回逻辑
             val friends = data?.getParcelableArrayListExtra<MemberInfo>(
                 "select_friend"

@@ -10,6 +10,7 @@ import com.zallabex.common.manager.UserManager
 import com.zallabex.common.router.RouterUtil
 import com.zallabex.common.util.ToastUtil
 import com.zallabex.message.R
+import com.zallabex.message.common.IntentExtra
 import com.zallabex.message.databinding.ActivityGroupAdministratorBinding
 import com.zallabex.message.model.MemberInfo
 import com.zallabex.message.model.SetOperationResult
@@ -66,25 +67,27 @@ class GroupAdministratorActivity  : BaseActivity<ActivityGroupAdministratorBindi
         mAdapter=adapter
         mAdapter?.operationClick = object : GroupMemberAdapter.OnOperationClick {
             override fun OnAddClick() {
-                // Request code 6 makes onActivityResult treat the selection as managers to add.
+                // REQUEST_CODE_SELECT_FRIEND_ADD makes onActivityResult treat the selection as
+                // managers to add.
                 ARouter.getInstance()
                     .build("/message/uset/SelectActivity")
                     .withString("select_friend_page_title", "添加管理员")
                     .withParcelableArrayList(
                         "select_friend_data_source", viewModel.getCommonMemberList(members) as ArrayList<out Parcelable>
                     )
-                    .navigation(this@GroupAdministratorActivity, 6)
+                    .navigation(this@GroupAdministratorActivity, IntentExtra.REQUEST_CODE_SELECT_FRIEND_ADD)
             }
 
             override fun OnminusClick() {
-                // Request code 7 makes onActivityResult treat the selection as managers to remove.
+                // REQUEST_CODE_SELECT_FRIEND_MINUS makes onActivityResult treat the selection as
+                // managers to remove.
                 ARouter.getInstance()
                     .build("/message/uset/SelectActivity")
                     .withString("select_friend_page_title", "删除管理员")
                     .withParcelableArrayList(
                         "select_friend_data_source", viewModel.getAdministratorList(members) as ArrayList<out Parcelable>
                     )
-                    .navigation(this@GroupAdministratorActivity, 7)
+                    .navigation(this@GroupAdministratorActivity, IntentExtra.REQUEST_CODE_SELECT_FRIEND_MINUS)
             }
 
             override fun OnUserClick(it: Int) {
@@ -114,7 +117,7 @@ class GroupAdministratorActivity  : BaseActivity<ActivityGroupAdministratorBindi
                 // ignored.
                 data?.getParcelableArrayListExtra<MemberInfo>("select_friend")?.let { result ->
                     if(result==null||result.isEmpty()) return
-                    if(requestCode==6)// 成员列表 成员数据源
+                    if(requestCode==IntentExtra.REQUEST_CODE_SELECT_FRIEND_ADD)// 成员列表 成员数据源
                     {
                         val addList=result.map { it.imUserId }.toMutableList()
                         val user= UserManager.getLoginUser()
@@ -124,7 +127,7 @@ class GroupAdministratorActivity  : BaseActivity<ActivityGroupAdministratorBindi
                             }
                         }
                     }
-                   else if(requestCode==7)//7 管理员列表
+                   else if(requestCode==IntentExtra.REQUEST_CODE_SELECT_FRIEND_MINUS)//7 管理员列表
                     {
                         val addList=result.map { it.imUserId }.toMutableList()
                         val user= UserManager.getLoginUser()

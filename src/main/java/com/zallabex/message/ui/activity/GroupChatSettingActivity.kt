@@ -17,6 +17,7 @@ import com.zallabex.common.router.RouterUtil
 import com.zallabex.common.util.ToastUtil
 import com.zallabex.jiguang.jshare.ShareManager
 import com.zallabex.message.R
+import com.zallabex.message.common.IntentExtra
 import com.zallabex.message.databinding.ActivityGroupChatSettingBinding
 import com.zallabex.message.model.ConversationSettingInfo
 import com.zallabex.message.model.MemberInfo
@@ -90,7 +91,7 @@ class GroupChatSettingActivity : BaseActivity<ActivityGroupChatSettingBinding, C
                     ARouter.getInstance().build("/message/uset/SelectActivity").withString("select_friend_page_title", "删除成员")
                         .withParcelableArrayList(
                             "select_friend_data_source", viewModel.getCommonMemberList(setInfo?.members) as java.util.ArrayList<out Parcelable>
-                        ).navigation(this@GroupChatSettingActivity,7)
+                        ).navigation(this@GroupChatSettingActivity,IntentExtra.REQUEST_CODE_SELECT_FRIEND_MINUS)
                 } else {
                     ToastUtil.show("只有群主和管理员可编辑")
                 }
@@ -312,7 +313,7 @@ class GroupChatSettingActivity : BaseActivity<ActivityGroupChatSettingBinding, C
         viewModel.friendList.observe(this) {
             ARouter.getInstance().build("/message/uset/SelectActivity").withString("select_friend_page_title", "选择互关好友")
                 .withParcelableArrayList("select_friend_data_source", it as java.util.ArrayList<out Parcelable>)
-                .navigation(this,6)
+                .navigation(this,IntentExtra.REQUEST_CODE_SELECT_FRIEND_ADD)
         }
     }
 
@@ -425,7 +426,7 @@ class GroupChatSettingActivity : BaseActivity<ActivityGroupChatSettingBinding, C
             return
         }
         when (requestCode) {
-            6 -> {
+            IntentExtra.REQUEST_CODE_SELECT_FRIEND_ADD -> {
                 // The group calls take imUserId, not userId.
                 val ids = mDatas.map { it.imUserId }.toMutableList()
                 val userInfo = UserManager.getLoginUser() ?: return
@@ -436,7 +437,7 @@ class GroupChatSettingActivity : BaseActivity<ActivityGroupChatSettingBinding, C
                 }
             }
 
-            7 -> {
+            IntentExtra.REQUEST_CODE_SELECT_FRIEND_MINUS -> {
                 val ids = mDatas.map { it.imUserId }.toMutableList()
                 val userInfo = UserManager.getLoginUser() ?: return
                 targetId?.takeIf {

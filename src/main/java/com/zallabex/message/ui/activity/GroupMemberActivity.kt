@@ -16,6 +16,7 @@ import com.zallabex.common.router.RouterUtil
 import com.zallabex.common.util.SoftInputUtil
 import com.zallabex.common.util.ToastUtil
 import com.zallabex.message.R
+import com.zallabex.message.common.IntentExtra
 import com.zallabex.message.databinding.ActivityGroupMembersBinding
 import com.zallabex.message.model.MemberInfo
 import com.zallabex.message.model.MessageEventModel
@@ -86,8 +87,8 @@ class GroupMemberActivity : BaseActivity<ActivityGroupMembersBinding, ChatSettin
                 toSelect()
             }
 
-            // Only roles 0 and 2 open the selector; any other role gets the toast. Request code 7
-            // routes the picked members to removeGroupMember.
+            // Only roles 0 and 2 open the selector; any other role gets the toast.
+            // REQUEST_CODE_SELECT_FRIEND_MINUS routes the picked members to removeGroupMember.
             override fun OnminusClick() {
                 //删除成员
                 if (role == 0 || role == 2) {
@@ -98,7 +99,7 @@ class GroupMemberActivity : BaseActivity<ActivityGroupMembersBinding, ChatSettin
                             "select_friend_data_source",
                             viewModel.getCommonMemberList(members) as ArrayList<out Parcelable>
                         )
-                        .navigation(this@GroupMemberActivity, 7)
+                        .navigation(this@GroupMemberActivity, IntentExtra.REQUEST_CODE_SELECT_FRIEND_MINUS)
                 } else {
                     ToastUtil.show("只有群主和管理员可编辑")
                 }
@@ -161,7 +162,7 @@ class GroupMemberActivity : BaseActivity<ActivityGroupMembersBinding, ChatSettin
 
     private fun toSelect() {
         // The friend list arrives through the friendList observer, which opens the selector with
-        // request code 6.
+        // REQUEST_CODE_SELECT_FRIEND_ADD.
         UserManager.getLoginUser()?.let { user ->
             viewModel.getFriends(2, "", user.id, 1, 3000, targetId)
         }
@@ -181,7 +182,7 @@ class GroupMemberActivity : BaseActivity<ActivityGroupMembersBinding, ChatSettin
             .build("/message/uset/SelectActivity")
             .withString("select_friend_page_title", "选择互关好友")
             .withParcelableArrayList("select_friend_data_source", list as ArrayList<out Parcelable>)
-            .navigation(this, 6)
+            .navigation(this, IntentExtra.REQUEST_CODE_SELECT_FRIEND_ADD)
     }
 
 
@@ -218,7 +219,7 @@ class GroupMemberActivity : BaseActivity<ActivityGroupMembersBinding, ChatSettin
             // An empty or missing selection sends no request.
             if (members.isNullOrEmpty()) return
             when (requestCode) {
-                6 -> {
+                IntentExtra.REQUEST_CODE_SELECT_FRIEND_ADD -> {
                     // Only imUserId values are sent; for example, picking two members sends a
                     // two-element id list.
                     val list = members.map { it.imUserId }.toMutableList()
@@ -227,7 +228,7 @@ class GroupMemberActivity : BaseActivity<ActivityGroupMembersBinding, ChatSettin
                             viewModel.addGroupMember(it.id, targetId!!, list)
                     }
                 }
-                7 -> {
+                IntentExtra.REQUEST_CODE_SELECT_FRIEND_MINUS -> {
                     val list = members.map { it.imUserId }.toMutableList()
                     UserManager.getLoginUser()?.let {
                         if (!targetId.isNullOrEmpty())
