@@ -10,6 +10,7 @@ import com.zallabex.common.util.LXu
 import com.zallabex.common.util.TimeUtils
 import com.zallabex.message.im.IMessageReceiverListener
 import com.zallabex.message.im.message.LiveNoticeMsg
+import com.milevex.live.bean.im.CustomMsgType
 import com.milevex.live.bean.im.IMMsgType
 import com.cyvitec.lib_net.bean.base.BaseResBean
 import io.rong.imlib.IRongCallback
@@ -200,7 +201,7 @@ class ChatroomManager {
         messageStr: String,
         liveRoomId: Int,
         channelType: Int = 1,
-        msgType: Int = 1,
+        msgType: Int = CustomMsgType.MESSAGE_TEXT,
         attach: JsonObject? = JsonObject(),
         contentHandler: ((JsonObject) -> Unit)? = null,
         msgTarget: Int = 1, // 1:融云消息 2 服务端  3 只执行 selfFun 4 服务端消息和融云消息
@@ -250,13 +251,13 @@ class ChatroomManager {
             // msgType 1, 2 and 3 map to the text, image and voice message classes. Every other
             // code becomes a LiveNoticeMsg whose name is the code as a string, e.g. "302".
             when (msgType) {
-                1 -> {
+                CustomMsgType.MESSAGE_TEXT -> {
                     val txtMsg = TextMessage(messageStr)
                     txtMsg.extra = params
                     //发送消息
                     sendTextMessage(txtMsg, liveRoomId.toString())
                 }
-                2 -> {
+                CustomMsgType.MESSAGE_PICTURE -> {
                     val imgUrl = if (attach != null) attach.getString("url") else null
                     val imgFile = File(imgUrl)
                     val imgUri = Uri.fromFile(imgFile)
@@ -265,7 +266,7 @@ class ChatroomManager {
                     //发送图片消息
                     sendChatMediaMessage(imgMsg, liveRoomId.toString())
                 }
-                3 -> {
+                CustomMsgType.MESSAGE_AUDIO -> {
                     val voiceUrl = if (attach != null) attach.getString("url") else null
                     // With no attach the voice duration falls back to 0.
                     val duration = if (attach != null) attach.getInt("duration") else 0
@@ -295,7 +296,7 @@ class ChatroomManager {
 
     fun sendTextMessage(message: String, roomId: Int, lotteryId: Int = 0, isManager: String = "0") {
         val json = JsonObject().apply {
-            addProperty("msgType", 1)
+            addProperty("msgType", CustomMsgType.MESSAGE_TEXT)
             addProperty("roomId", roomId)
             addProperty("text", message)
             // Any non-zero lotteryId is included here, while sendPraiseMsg includes it only when
@@ -319,7 +320,7 @@ class ChatroomManager {
 
     fun sendImgMessage(path: String, roomId: Int) {
         val json = JsonObject().apply {
-            addProperty("msgType", 2)
+            addProperty("msgType", CustomMsgType.MESSAGE_PICTURE)
             addProperty("roomId", roomId)
             val attach = JsonObject().apply {
                 addProperty("duration", 0)
@@ -337,7 +338,7 @@ class ChatroomManager {
 
     fun sendVoiceMessage(uri: Uri, duration: Int, roomId: Int) {
         val json = JsonObject().apply {
-            addProperty("msgType", 3)
+            addProperty("msgType", CustomMsgType.MESSAGE_AUDIO)
             addProperty("roomId", roomId)
             val attach = JsonObject().apply {
                 addProperty("duration", duration)
@@ -356,7 +357,7 @@ class ChatroomManager {
      */
     fun sendPraiseMsg(amount: Int = 1, roomId: Int, lotteryId: Int = 0) {
         val json = JsonObject().apply {
-            addProperty("msgType", 302)
+            addProperty("msgType", CustomMsgType.NOTIFICATION_PRAISE)
             addProperty("roomId", roomId)
             val attach = JsonObject().apply {
                 addProperty("amount", amount)
@@ -373,7 +374,7 @@ class ChatroomManager {
 
     fun sendEnterMsg(roomId: Int) {
         val json = JsonObject().apply {
-            addProperty("msgType", 300)
+            addProperty("msgType", CustomMsgType.NOTIFICATION_ENTER)
             addProperty("roomId", roomId)
             addProperty("channelType", 3)
         }
@@ -393,7 +394,7 @@ class ChatroomManager {
 
     fun sendExitMsg(roomId: Int) {
         val json = JsonObject().apply {
-            addProperty("msgType", 301)
+            addProperty("msgType", CustomMsgType.NOTIFICATION_EXIT)
             addProperty("roomId", roomId)
             addProperty("channelType", 3)
         }
@@ -412,7 +413,7 @@ class ChatroomManager {
 
     fun sendShakeMsg(roomId: Int, success: ((BaseResBean<*>) -> Unit)? = null) {
         // Shake is code 411 and is sent only to the server.
-        sendServerMsg(411, roomId, success)
+        sendServerMsg(CustomMsgType.SYSTEM_SHAKE, roomId, success)
     }
 
     /**
@@ -424,7 +425,7 @@ class ChatroomManager {
         success: ((BaseResBean<*>) -> Unit)? = null
     ) {
         // Gift is code 303, and its attach travels inside the content of the server payload.
-        sendServerMsg(303, roomId, success, attach)
+        sendServerMsg(CustomMsgType.NOTIFICATION_REWARD, roomId, success, attach)
     }
 
     /**

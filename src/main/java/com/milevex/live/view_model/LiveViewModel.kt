@@ -24,6 +24,7 @@ import com.milevex.live.bean.LotteryResultBean
 import com.milevex.live.bean.PublicRoomDetail
 import com.milevex.live.bean.VoteData
 import com.milevex.live.bean.WhiteListUser
+import com.milevex.live.bean.im.CustomMsgType
 import com.milevex.live.http.LiveApis
 import com.milevex.live.http.bean.AddressManagerBean
 import com.milevex.live.http.bean.LiveConcernStatusBean
@@ -475,7 +476,7 @@ class LiveViewModel : BaseViewModel() {
         val content = JSONObject().apply {
             put("roomId",liveRoomId)  // 房间id
             put("channelType",2)
-            put("msgType", 409)
+            put("msgType", CustomMsgType.SYSTEM_LOTTERY_START)
             put("lotteryInfo", lotteryInfo  ) // 抽奖信息
         }
 
