@@ -56,7 +56,7 @@ class AnimProgressBar @JvmOverloads constructor(
     private var startX = 0f // 直线开始的x坐标
     private var endX = 0f // 直线结束的x坐标
     private var progressX = 0f// 进度的x坐标
-    private var intervalPercent1 = 0f //每单位进度对应的宽度
+    private var widthPerUnit = 0f //每单位进度对应的宽度
     private lateinit var gradient: LinearGradient
     private val mx = Matrix()//gradient的本地矩阵。
     //endregion
@@ -109,7 +109,7 @@ class AnimProgressBar @JvmOverloads constructor(
     private fun calcInterval() {
         // Float division: e.g. (195 - 5) / 100 = 1.9 px per unit; max 0 gives infinity instead of
         // throwing.
-        intervalPercent1 = ((endX - startX) / max)//计算每单位进度对应的宽度
+        widthPerUnit = ((endX - startX) / max)//计算每单位进度对应的宽度
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -126,7 +126,7 @@ class AnimProgressBar @JvmOverloads constructor(
             if (progress>0) {
                 // 画进度条
                 mPaint.shader = gradient
-                progressX = startX + (intervalPercent1 * progress)
+                progressX = startX + (widthPerUnit * progress)
                 // Skipped until the bar is at least as wide as the corner radius.
                 if (progressX >= r) {
                     canvas.drawRoundRect(startX, 0f, progressX, height.toFloat(), r, r, mPaint)
@@ -143,7 +143,7 @@ class AnimProgressBar @JvmOverloads constructor(
             // 画进度条
             if (progress>0) {
                 mPaint.shader = gradient
-                progressX = startX + (intervalPercent1 * progress)
+                progressX = startX + (widthPerUnit * progress)
                 canvas.drawLine(startX, 0f, progressX, 0f, mPaint)
             }
         }

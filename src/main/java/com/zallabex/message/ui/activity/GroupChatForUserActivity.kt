@@ -64,12 +64,12 @@ class GroupChatForUserActivity : BaseActivity<ActivityAnchorGroupChatBinding, Gr
                 if (item.isJoin == 0) {
                     val loginUser = UserManager.getLoginUser()
                     val imUserId = loginUser?.imUserId
-                    val integer = loginUser?.id
+                    val loginUserId = loginUser?.id
                     // The request needs both the app user id and the IM user id. If the user is
                     // not logged in, the tap does nothing.
-                    if (integer != null && imUserId != null) {
+                    if (loginUserId != null && imUserId != null) {
                         pendingJoinIds.addLast(item.id)
-                        viewModel.joinGroup(integer, item.id, 1, imUserId)
+                        viewModel.joinGroup(loginUserId, item.id, 1, imUserId)
                     }
                 }
             }
