@@ -24,12 +24,9 @@ class AddressSelectPopupWindow1(
     private var index2 = 0
     private var index3 = 0
 
-    /**
-     * Despite the names, these wheels show province, city and area.
-     */
-    private var yearWheelView: WheelView? = null
-    private var monthWheelView: WheelView? = null
-    private var dayWheelView: WheelView? = null
+    private var provinceWheelView: WheelView? = null
+    private var cityWheelView: WheelView? = null
+    private var areaWheelView: WheelView? = null
 
     init {
         setContentView(R.layout.hotline_popup_address)
@@ -50,9 +47,9 @@ class AddressSelectPopupWindow1(
             dismiss()
         }
 
-        yearWheelView = viewBinding.yearWheel
-        monthWheelView = viewBinding.monthWheel
-        dayWheelView = viewBinding.dayWheel
+        provinceWheelView = viewBinding.yearWheel
+        cityWheelView = viewBinding.monthWheel
+        areaWheelView = viewBinding.dayWheel
 
         // Expects an array of provinces, each with a name and a city array; each city has a name
         // and an area array of strings. Province i's city names go to options2Items[i], and
@@ -95,7 +92,7 @@ class AddressSelectPopupWindow1(
 
     private fun initWheel() {
 
-        yearWheelView?.let {
+        provinceWheelView?.let {
             it.adapter = ArrayWheelAdapter<String>(options1Items)//设置显示数据
             it.currentItem = 0//初始时显示的数据
 
@@ -105,25 +102,25 @@ class AddressSelectPopupWindow1(
                 // to stay in range for the confirm lookup.
                 index2 = 0
                 index3 = 0
-                monthWheelView?.adapter = ArrayWheelAdapter<String>(options2Items[index1])
-                monthWheelView?.currentItem = 0
-                dayWheelView?.adapter = ArrayWheelAdapter<String>(options3Items[index1][index2])
-                dayWheelView?.currentItem = 0
+                cityWheelView?.adapter = ArrayWheelAdapter<String>(options2Items[index1])
+                cityWheelView?.currentItem = 0
+                areaWheelView?.adapter = ArrayWheelAdapter<String>(options3Items[index1][index2])
+                areaWheelView?.currentItem = 0
             }
         }
 
-        monthWheelView?.let {
+        cityWheelView?.let {
             it.adapter = ArrayWheelAdapter<String>(options2Items[index1])//设置显示数据
 
             it.setOnItemSelectedListener { index ->
                 index2 = index
                 index3 = 0
-                dayWheelView?.adapter = ArrayWheelAdapter<String>(options3Items[index1][index2])
-                dayWheelView?.currentItem = 0
+                areaWheelView?.adapter = ArrayWheelAdapter<String>(options3Items[index1][index2])
+                areaWheelView?.currentItem = 0
             }
         }
 
-        dayWheelView?.let {
+        areaWheelView?.let {
             it.adapter = ArrayWheelAdapter<String>(options3Items[index1][index2])//设置显示数据
 
             it.setOnItemSelectedListener { index ->
