@@ -53,7 +53,7 @@ const val url_search_vote_List = "voteInfo/getAppVoteInfoList"
 const val url_search_fans = "appTflifenInfo/open/getLifeOrUserListByKeyword"
 const val url_search_hotword = "hotword/list"
 /**
- * 搜索音频、视频、资讯和专辑. The first commit names no path for this search; this one is chosen here.
+ * 搜索音频、视频、资讯和专辑.
  */
 const val url_search_media = "search/open/searchMedia"
 
