@@ -11,8 +11,7 @@ class HomeFloatAdapter : FloatView.FloatViewAdapter {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup): View {
         // With container given and no attach flag, the layout is attached to it, and container is
         // what comes back.
-        val view = inflater.inflate(R.layout.layout_float_home_ad, container)
-        return view
+        return inflater.inflate(R.layout.layout_float_home_ad, container)
     }
 
     override fun onBindView(itemView: View) {
