@@ -57,14 +57,13 @@ class HomepageMultiItemAdapter(data: MutableList<AnchorContentBean>) :
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    val width1 = width
                     // Scales the bitmap to the column width, keeping its ratio. For example, 474
                     // px wide with an 800x600 bitmap gives 355 px high.
                     val height=(width*(resource.height.toDouble()/resource.width)).toInt()
 
                     // Writing the measured size back onto the item makes a later rebind take the
                     // else branch and size the view before loading.
-                    item.imageWidth = width1
+                    item.imageWidth = width
                     item.imageHeight = height
                     if (ivCover.getTag(R.id.iv_cover) !== item) return
                     ivCover.layoutParams.width = item.imageWidth
