@@ -53,8 +53,8 @@ class DialogHomeVote : BaseDialogFragment<DialogHomeVoteBinding>() {
             it.answerList?.let {
                 // answerList is comma-separated, so "A,B,C" becomes three options, appended in
                 // that order.
-                val voteList1 = it.split(",")
-                voteList1.forEach { it ->
+                val answerNames = it.split(",")
+                answerNames.forEach { it ->
                     voteList?.add(HomeVoteBean(it))
                 }
                 val adapter = Adapter()
