@@ -50,8 +50,8 @@ class VoteActivityActivity : BaseActivity<ActivityVoteActivityBinding, VoteViewM
     }
 
     override fun getTitleRightView(): View {
-        val tv = ImageView(this)
-        tv.apply {
+        val shareImageView = ImageView(this)
+        shareImageView.apply {
 
             this.layoutParams = LinearLayout.LayoutParams(
                 ScreenUtils.dip2px(context, 20f),
@@ -59,7 +59,7 @@ class VoteActivityActivity : BaseActivity<ActivityVoteActivityBinding, VoteViewM
             )
             this.setImageResource(R.drawable.icon_share_black)
         }
-        return tv
+        return shareImageView
     }
 
     override fun onTitleRightClick() {
