@@ -14,7 +14,7 @@ class HomepageModel : BaseViewModel(){
         // A null data payload is skipped and errors are ignored, so anchorInfoData keeps its last
         // value.
         val disposable = HomeApiUtil.getAnchorInfo(userId, {
-            (it.data as AnchorInfoBean?)?.let { it1 -> anchorInfoData.postValue(it1) }
+            it.data?.let { it1 -> anchorInfoData.postValue(it1) }
         }, {
 
         })

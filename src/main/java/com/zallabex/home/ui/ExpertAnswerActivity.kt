@@ -83,7 +83,7 @@ class ExpertAnswerActivity : BaseActivity<ActivityExpertAnswerBinding, QuestionA
         )
         adapter.setOnItemClickListener { _, _, position ->
             if (position in 0 until adapter.data.size) {
-                RouterUtil.gotoVideoPreview(adapter.data[position] as String)
+                RouterUtil.gotoVideoPreview(adapter.data[position])
             }
         }
         adapter

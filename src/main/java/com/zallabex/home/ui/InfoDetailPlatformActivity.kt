@@ -121,13 +121,13 @@ class InfoDetailPlatformActivity: BaseActivity<ActivityInfoDetailPlatformBinding
                     }, "取消", {})
                 } else if (view.id == R.id.riv_portrait) {
 
-                    (commentAdapter.data[position] as CommentBean).userId.let { RouterUtil.gotoAnchorHomepage(it) }
+                    commentAdapter.data[position].userId.let { RouterUtil.gotoAnchorHomepage(it) }
                 }
             }
             // Tapping a row replies to that comment, while the bottom post button sends a
             // top-level comment with parentId 0.
             commentAdapter.setOnItemClickListener { _, _, position ->
-                postComment((commentAdapter.data[position] as CommentBean).id!!, true)
+                postComment(commentAdapter.data[position].id!!, true)
             }
             tvCommentPost.setOnClickListener {
                 postComment(0, false)

@@ -81,12 +81,12 @@ class QuestionAnswerContentFragment(private val qaTagBean: QATagBean) :
             }
             questionAnswerRecyclerAdapter.setOnItemClickListener { adapter, _, position ->
                 if (position < 0 || position >= adapter.data.size) return@setOnItemClickListener
-                RouterUtil.gotoQuestionDetailActivity((questionAnswerRecyclerAdapter.data[position] as QATagContentBean).id)
+                RouterUtil.gotoQuestionDetailActivity(questionAnswerRecyclerAdapter.data[position].id)
             }
             questionAnswerRecyclerAdapter.setOnItemLongClickListener { adapter, _, position ->
                 if (position >= 0 && position < adapter.data.size) {
                     val question =
-                        (questionAnswerRecyclerAdapter.data[position] as QATagContentBean).question
+                        questionAnswerRecyclerAdapter.data[position].question
                     Global.copyText(question)
                     ToastUtil.show("已复制内容")
                 }
@@ -120,9 +120,9 @@ class QuestionAnswerContentFragment(private val qaTagBean: QATagBean) :
 
     @Subscribe(tags = [Tag("rx_bus_watch_pay_success")])
     fun onReceiveWatchPaySuccess(qaId: String) {
-        // Every item must be a QATagContentBean, and qaId must be numeric or toInt throws.
+        // qaId must be numeric or toInt throws.
         for (i in 0 until questionAnswerRecyclerAdapter.data.size) {
-            val bean = questionAnswerRecyclerAdapter.data[i] as QATagContentBean
+            val bean = questionAnswerRecyclerAdapter.data[i]
             if (bean.id == qaId.toInt()) {
                 bean.paid = true
                 bean.watchNum += 1

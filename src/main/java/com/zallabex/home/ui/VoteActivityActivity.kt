@@ -184,9 +184,9 @@ class VoteActivityActivity : BaseActivity<ActivityVoteActivityBinding, VoteViewM
         // Only the first matching item gets +1 locally, without reloading from the server.
         voteItemAdapter.data.size.let {
             for (i in 0 until it) {
-                val voteData = voteItemAdapter.data[i] as VoteBean
+                val voteData = voteItemAdapter.data[i]
                 if (voteData.id == id.toInt()) {
-                    (voteItemAdapter.data[i] as VoteBean).voteNum = voteData.voteNum + 1
+                    voteItemAdapter.data[i].voteNum = voteData.voteNum + 1
                     voteItemAdapter.notifyItemChanged(i)
                     break
                 }

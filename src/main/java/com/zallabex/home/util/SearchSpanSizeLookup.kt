@@ -13,7 +13,7 @@ class SearchSpanSizeLookup(private val adapter: BaseQuickAdapter<String, BaseVie
      */
     override fun getSpanSize(position: Int): Int {
         // Longer search terms take more grid columns
-        val size = when ((adapter.data[position] as String).length) {
+        val size = when (adapter.data[position].length) {
             in 1..2 -> 1
             in 3..5 -> 2
             in 6..8 -> 3

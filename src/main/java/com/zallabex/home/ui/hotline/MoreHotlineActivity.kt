@@ -136,7 +136,7 @@ class MoreHotlineActivity : BaseActivity<ActivityMoreHotlineBinding, HotlineView
         viewModel.approveResp.observe(this){
             // Guards against a response arriving before any like was tapped in this screen.
             if (approvePosition>=0) {
-                val complaintItemBean = mAdapter.data[approvePosition] as ComplaintItemBean
+                val complaintItemBean = mAdapter.data[approvePosition]
                 complaintItemBean.apply {
                     // The liked row is updated locally and redrawn alone instead of reloading the
                     // page.
