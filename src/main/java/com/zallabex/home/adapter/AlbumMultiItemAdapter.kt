@@ -19,14 +19,14 @@ class AlbumMultiItemAdapter(data: MutableList<AlbumMultiItem>) :
      * switches on the same keys.
      */
     init {
-        addItemType(0, R.layout.item_album_audio)
-        addItemType(1, R.layout.item_album_video)
-        addItemType(2, R.layout.item_image_text)
+        addItemType(AlbumMultiItem.ITEM_TYPE_AUDIO, R.layout.item_album_audio)
+        addItemType(AlbumMultiItem.ITEM_TYPE_VIDEO, R.layout.item_album_video)
+        addItemType(AlbumMultiItem.ITEM_TYPE_IMAGE_TEXT, R.layout.item_image_text)
     }
 
     override fun convert(holder: BaseViewHolder, item: AlbumMultiItem) {
         when (holder.itemViewType) {
-            0 -> {
+            AlbumMultiItem.ITEM_TYPE_AUDIO -> {
                 //音频
                 holder.setText(R.id.tv_order_num, item.data.number.toString())
                 holder.setText(R.id.tv_name, item.data.name)
@@ -39,7 +39,7 @@ class AlbumMultiItemAdapter(data: MutableList<AlbumMultiItem>) :
                 }
             }
 
-            1 -> {
+            AlbumMultiItem.ITEM_TYPE_VIDEO -> {
                 //视频
                 val ivCover = holder.getView<ImageView>(R.id.iv_cover)
                 // Glide's into() replaces any earlier request on a recycled view, so a stale cover
@@ -54,7 +54,7 @@ class AlbumMultiItemAdapter(data: MutableList<AlbumMultiItem>) :
                 }
             }
 
-            2 -> {
+            AlbumMultiItem.ITEM_TYPE_IMAGE_TEXT -> {
                 //图文
                 val ivCover = holder.getView<ImageView>(R.id.iv_cover)
                 Glide.with(context).load(item.data.imageUrl).into(ivCover)

@@ -25,11 +25,11 @@ class MicroHomepageMultiItemAdapter(data: MutableList<MicroHomepageMultiItem>) :
     BaseMultiItemQuickAdapter<MicroHomepageMultiItem, BaseViewHolder>(data) {
 
     init {
-        addItemType(0 , R.layout.item_home_recycler)
-        addItemType(1 , R.layout.item_home_recycler)
-        addItemType(2 , R.layout.item_home_recycler)
-        addItemType(3 , R.layout.item_home_recycler)
-        addItemType(4 , R.layout.item_home_recycler)
+        addItemType(MicroHomepageMultiItem.ITEM_TYPE_HORIZONTAL_GRID_9 , R.layout.item_home_recycler)
+        addItemType(MicroHomepageMultiItem.ITEM_TYPE_HORIZONTAL_LIST_6 , R.layout.item_home_recycler)
+        addItemType(MicroHomepageMultiItem.ITEM_TYPE_GRID_6 , R.layout.item_home_recycler)
+        addItemType(MicroHomepageMultiItem.ITEM_TYPE_VERTICAL_LIST_IMAGE_LEFT_5 , R.layout.item_home_recycler)
+        addItemType(MicroHomepageMultiItem.ITEM_TYPE_VERTICAL_LIST_IMAGE_RIGHT_5 , R.layout.item_home_recycler)
     }
 
     override fun convert(holder: BaseViewHolder, item: MicroHomepageMultiItem) {
@@ -43,7 +43,7 @@ class MicroHomepageMultiItemAdapter(data: MutableList<MicroHomepageMultiItem>) :
             })
         }
         when(holder.itemViewType){
-            0->{
+            MicroHomepageMultiItem.ITEM_TYPE_HORIZONTAL_GRID_9->{
                 val rvRecycler = holder.getView<RecyclerView>(R.id.rv_recycler)
                 rvRecycler.adapter = HorizontalGrid9ItemAdapter(item.data.detailList)
                 // Type 0 lays out three rows that scroll sideways, with 10f spacing across 3
@@ -53,7 +53,7 @@ class MicroHomepageMultiItemAdapter(data: MutableList<MicroHomepageMultiItem>) :
                     rvRecycler.addItemDecoration(StaggeredItemDecoration(rvRecycler.context,10f,3))
             }
 
-            1->{
+            MicroHomepageMultiItem.ITEM_TYPE_HORIZONTAL_LIST_6->{
                 val rvRecycler = holder.getView<RecyclerView>(R.id.rv_recycler)
                 rvRecycler.adapter = HorizontalList6ItemAdapter(item.data.detailList)
                 // Type 1 lays out a single row that scrolls sideways, with 12 spacing between
@@ -65,7 +65,7 @@ class MicroHomepageMultiItemAdapter(data: MutableList<MicroHomepageMultiItem>) :
                 holder.itemView.setOnClickListener { RouterUtil.gotoAlbumActivity(0) }
             }
 
-            2->{
+            MicroHomepageMultiItem.ITEM_TYPE_GRID_6->{
                 val rvRecycler = holder.getView<RecyclerView>(R.id.rv_recycler)
                 rvRecycler.adapter = Grid6ItemAdapter(item.data.detailList)
                 // Type 2 lays out a three-column grid.
@@ -74,7 +74,7 @@ class MicroHomepageMultiItemAdapter(data: MutableList<MicroHomepageMultiItem>) :
                     rvRecycler.addItemDecoration(LinearItemDecoration(12,0))
             }
 
-            3->{
+            MicroHomepageMultiItem.ITEM_TYPE_VERTICAL_LIST_IMAGE_LEFT_5->{
                 val rvRecycler = holder.getView<RecyclerView>(R.id.rv_recycler)
                 rvRecycler.adapter = VerticalListImageLeft5Adapter(item.data.detailList)
                 // Types 3 and 4 are vertical lists. Type 3 puts the image on the left and type 4
@@ -84,7 +84,7 @@ class MicroHomepageMultiItemAdapter(data: MutableList<MicroHomepageMultiItem>) :
                     rvRecycler.addItemDecoration(LinearItemDecoration(12,1))
             }
 
-            4->{
+            MicroHomepageMultiItem.ITEM_TYPE_VERTICAL_LIST_IMAGE_RIGHT_5->{
                 val rvRecycler = holder.getView<RecyclerView>(R.id.rv_recycler)
                 rvRecycler.adapter = VerticalListImageRight5Adapter(item.data.detailList)
                 rvRecycler.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
