@@ -65,10 +65,10 @@ class InfoDetailPlatformActivity: BaseActivity<ActivityInfoDetailPlatformBinding
     override fun onTitleRightClick() {
         super.onTitleRightClick()
         albumContentBean?.let {
-            val sss = TfCommonMessageData(it.id, 2, "/home/info/InfoDetailPlatformActivity", null, it.shareTitle, it.shareImageUrl, it.shareDescrib)
+            val tfCommonMessageData = TfCommonMessageData(it.id, 2, "/home/info/InfoDetailPlatformActivity", null, it.shareTitle, it.shareImageUrl, it.shareDescrib)
             ShareManager(this, null).shareUrl(true, it.shareTitle, it.shareDescrib,
                 it.shareUrl, it.shareImageUrl, null, null, "ST:RouteApply",
-                null, Gson().toJson(sss).toString())
+                null, Gson().toJson(tfCommonMessageData).toString())
 
             // The forward count is added in the same click, right after shareUrl is called.
             viewModel.addForwardNum(it.id!!)
