@@ -60,7 +60,7 @@ class MoreVideoHotlineActivity: BaseActivity<ActivityMoreVideoHotlineBinding, Ho
                 val view = holder.getView<ImageView>(R.id.iv_cover)
                 // For example, if the screen is 1080 and getIdDp(44) gives 132, each column is
                 // (1080-132)/2 = 474.
-                val wmm = (ScreenUtils.getScreenWidth(context)-getIdDp(margin)) / 2
+                val columnWidth = (ScreenUtils.getScreenWidth(context)-getIdDp(margin)) / 2
                 // An imageWidth of 0 means the size is not yet known. A 2:3 placeholder is shown
                 // until the bitmap loads. The measured size is then stored on the item, so
                 // rebinding takes the else branch.
@@ -70,8 +70,8 @@ class MoreVideoHotlineActivity: BaseActivity<ActivityMoreVideoHotlineBinding, Ho
                 }
                 Glide.with(context).clear(view)
                 if(item.imageWidth==0){
-                    view.layoutParams.width= wmm
-                    view.layoutParams.height = (wmm*1.5).toInt()
+                    view.layoutParams.width= columnWidth
+                    view.layoutParams.height = (columnWidth*1.5).toInt()
 
                     view.tag = Glide.with(context).asBitmap().load(item.imageUrl).into(object :
                         CustomTarget<Bitmap>() {
@@ -79,10 +79,10 @@ class MoreVideoHotlineActivity: BaseActivity<ActivityMoreVideoHotlineBinding, Ho
                                 resource: Bitmap,
                                 transition: Transition<in Bitmap>?
                             ) {
-                                item.imageWidth = wmm
+                                item.imageWidth = columnWidth
                                 // The height keeps the bitmap's aspect ratio. For example, 800x600
                                 // at width 474 gives 474*0.75 = 355.
-                                item.imageHeight = (wmm*(resource.height.toDouble()/resource.width.toDouble())).toInt()
+                                item.imageHeight = (columnWidth*(resource.height.toDouble()/resource.width.toDouble())).toInt()
 
                                 view.layoutParams.width= item.imageWidth
                                 view.layoutParams.height = item.imageHeight
@@ -91,7 +91,7 @@ class MoreVideoHotlineActivity: BaseActivity<ActivityMoreVideoHotlineBinding, Ho
                             override fun onLoadCleared(placeholder: Drawable?) {}
                         })
                 }else{
-                    view.layoutParams.width = wmm
+                    view.layoutParams.width = columnWidth
                     // The float conversion keeps the fractional ratio. Integer division would
                     // truncate it, for example 600/800 to 0.
                     view.layoutParams.height = (view.layoutParams.width*(item.imageHeight/item.imageWidth.toFloat())).toInt()
