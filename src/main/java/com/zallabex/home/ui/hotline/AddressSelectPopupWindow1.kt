@@ -63,26 +63,26 @@ class AddressSelectPopupWindow1(
 
             for (i in 0 until array.length()) {
                 val jsonObject = array.getJSONObject(i)
-                val tempList1 = ArrayList<String>()
-                val tempList2 = ArrayList<List<String>>()
+                val cityList = ArrayList<String>()
+                val provinceAreaList = ArrayList<List<String>>()
                 val str = jsonObject.getString("name")
                 options1Items.add(str)
                 val cityArray = jsonObject.getJSONArray("city")
                 for (j in 0 until cityArray.length()) {
                     val cityObject = cityArray.getJSONObject(j)
                     val str = cityObject.getString("name")
-                    tempList1.add(str)
+                    cityList.add(str)
 
-                    val tempList3 = ArrayList<String>()
+                    val cityAreaList = ArrayList<String>()
                     val areaArray = cityObject.getJSONArray("area")
                     for (k in 0 until areaArray.length()) {
                         val str = areaArray.getString(k)
-                        tempList3.add(str)
+                        cityAreaList.add(str)
                     }
-                    tempList2.add(tempList3)
+                    provinceAreaList.add(cityAreaList)
                 }
-                options2Items.add(tempList1)
-                options3Items.add(tempList2)
+                options2Items.add(cityList)
+                options3Items.add(provinceAreaList)
             }
             // The wheels are filled only after parsing, since the city and area adapters index
             // into options2Items[index1].
