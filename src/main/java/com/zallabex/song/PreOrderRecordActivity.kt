@@ -55,7 +55,7 @@ class PreOrderRecordActivity : BaseActivity<ActivityPreOrderRecordBinding, SongV
         }
 
         adapter.setOnItemClickListener { adapter1, view, position ->
-            RouterUtil.OrderSong.gotoOrderSongDetailPage((adapter.data[position] as OrderSongRecordBean).appointRecordId)
+            RouterUtil.OrderSong.gotoOrderSongDetailPage(adapter.data[position].appointRecordId)
         }
 
         adapter.setEmptyView(R.layout.item_no_data)

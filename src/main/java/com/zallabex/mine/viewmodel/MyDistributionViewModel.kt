@@ -32,7 +32,7 @@ class MyDistributionViewModel : BaseViewModel() {
     ) {
         val disposable =
             MineApiUtil.getDistributionGoods(pageIndex, size, isDistribution, { result ->
-                val records = result.data?.records as List<MineDistributionGoodsBean>?
+                val records = result.data?.records
                 if (pageIndex == 1) {
                     // Page 1 replaces the whole list, so a refresh drops any pages appended before
                     // it.
@@ -73,7 +73,7 @@ class MyDistributionViewModel : BaseViewModel() {
      */
     fun getDistributionOrder(pageIndex: Int, size: Int, view: SmartRefreshLayout?) {
         val disposable = MineApiUtil.getDistributionOrder(pageIndex, size, { result ->
-            val records = result.data?.records as List<MineDistributionOrderBean>?
+            val records = result.data?.records
             if (pageIndex == 1) {
                 distributionOrderList.postValue(records)
             } else {
@@ -118,7 +118,7 @@ class MyDistributionViewModel : BaseViewModel() {
 
     fun getWithdrawRecords(page: Int, size: Int, view: SmartRefreshLayout?) {
         val disposable = MineApiUtil.getWithdrawRecords(page, size, {
-            val records = it.data?.records as List<MineDistributionWithdrawRecordsBean>?
+            val records = it.data?.records
             if (page == 1) {
                 withdrawRecord.postValue(records)
             } else {

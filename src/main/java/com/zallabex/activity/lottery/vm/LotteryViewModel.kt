@@ -71,7 +71,7 @@ class LotteryViewModel : BaseViewModel() {
                 }
 
                 // Load-more is turned off once the requested page reaches the server's page count.
-                if (pageIndex >= (it.data as BasePageBean?)?.pages!!) {
+                if (pageIndex >= it.data?.pages!!) {
                     view.setEnableLoadMore(false)
                 } else {
                     view.setEnableLoadMore(true)

@@ -182,7 +182,7 @@ class MineAwardDetailsActivity :BaseActivity<ActivityMineAwardDetailsBinding,Min
         return withContext(Dispatchers.IO) {
             supervisorScope {
                 try {
-                    FileUtils.getQRCodeImage(url, width, width, null) as Bitmap?
+                    FileUtils.getQRCodeImage(url, width, width, null)
                 } catch (e: Exception) {
                     null
                 }

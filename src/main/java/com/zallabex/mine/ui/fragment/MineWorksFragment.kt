@@ -70,7 +70,7 @@ class MineWorksFragment(var type: Int) :
             mineWorksVideoAdapter?.setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.iv_play) {
                     if (type == -1) {
-                        showDeleteDialog(mineWorksVideoAdapter!!.data[position] as MineLifeBean)
+                        showDeleteDialog(mineWorksVideoAdapter!!.data[position])
                     }
                 }
             }
@@ -134,7 +134,7 @@ class MineWorksFragment(var type: Int) :
 
             // Records are appended, so every reset path must clear mVideoData first. Otherwise
             // page 1 would be added after the old rows.
-            mVideoData.addAll(it.records as List<MineLifeBean>)
+            mVideoData.addAll(it.records)
 
             mineWorksVideoAdapter?.setList(mVideoData)
 
