@@ -56,9 +56,9 @@ class GameGoingActivity : BaseActivity<ActivityGameGoingBinding, GameViewModel>(
     private fun initConfig() {
         // Tags are 1 to 3. ivClick checks the box at index tag - 1, and the same value is passed
         // to winOrLost.
-        viewBinding.ivScissors.tag = 1
-        viewBinding.ivFist.tag = 2
-        viewBinding.ivWrap.tag = 3
+        viewBinding.ivScissors.tag = FingerGuess.Scissors
+        viewBinding.ivFist.tag = FingerGuess.Fist
+        viewBinding.ivWrap.tag = FingerGuess.Wrap
         viewBinding.ivScissors.setOnClickListener(ivClick)
         viewBinding.ivFist.setOnClickListener(ivClick)
         viewBinding.ivWrap.setOnClickListener(ivClick)

@@ -245,8 +245,7 @@ class LotteryHomeActivity : BaseActivity<ActivityLotteryHomeBinding, LotteryView
         viewPager = viewBinding.viewPager
         // 设置适配器
         sectionsPagerAdapter = SectionsPagerAdapter(this, homeList!!)
-        // 0 is ViewPager2's horizontal orientation.
-        viewPager.orientation = 0
+        viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         // 设置滑动动画和左右间距
         val compositePageTransformer = CompositePageTransformer()
         val marginPx = DisplayUtil.dip2px(this, 20F)

@@ -3,6 +3,7 @@ package com.zallabex.mine.ui.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -258,7 +259,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
                             .supportBackgroundUpdate(!isForce)
                             .promptThemeColor(getC(R.color.color_F29A3C))
                             .promptTopResId(R.drawable.bg_update_top)
-                            .promptButtonTextColor(-0x1)
+                            .promptButtonTextColor(Color.WHITE)
                             .build()
                             .update(versionInfo)
                     } else {
