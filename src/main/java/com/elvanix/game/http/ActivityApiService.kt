@@ -27,17 +27,17 @@ interface ActivityApiService {
                            @Query("pageSize") pageSize: Int): Observable<BaseResBean<BasePageBean<LotteryInfo>>>
 
     @GET("permanent/lottery/getDetail")
-    fun getActivityDetail(@Query("prizeId") platform: Int): Observable<BaseResBean<LotteryInfo>>
+    fun getActivityDetail(@Query("prizeId") prizeId: Int): Observable<BaseResBean<LotteryInfo>>
 
     @GET("permanent/lottery/getCodeByDeductSurplus")
     fun getCodeByDeductSurplus(@Query("prizeId") prizeId: String): Observable<BaseResBean<String>>
 
     @GET("permanent/lottery/getPrizeDetail")
-    fun getPrizeDetail(@Query("prizeId") platform: Int): Observable<BaseResBean<PrizeDetail>>
+    fun getPrizeDetail(@Query("prizeId") prizeId: Int): Observable<BaseResBean<PrizeDetail>>
 
     // 获取奖品规则
     @GET("permanent/lottery/getPrizeRule")
-    fun getPrizeRule(@Query("prizeId") platform: Int): Observable<BaseResBean<MutableList<Rule>>>
+    fun getPrizeRule(@Query("prizeId") prizeId: Int): Observable<BaseResBean<MutableList<Rule>>>
 
     @POST("permanent/lottery/lotteryLuckDraw")
     fun lotteryLuckDraw(@Body body: RequestBody): Observable<BaseResBean<Array<String>>>
