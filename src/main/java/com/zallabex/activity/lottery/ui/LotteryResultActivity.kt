@@ -74,8 +74,8 @@ class LotteryResultActivity:BaseActivity<ActivityLotteryResultBinding,LotteryVie
                 it?.let { it1 -> setView(it1) }
             }
         // Without the extra the id is -1, and it is still sent to the view model as is.
-        val lotteryId = intent.getIntExtra("lotteryId", -1)
-        viewModel.getLotteryDetail(lotteryId)
+        val prizeId = intent.getIntExtra("lotteryId", -1)
+        viewModel.getLotteryDetail(prizeId)
     }
 
     private fun setView(it: LotteryInfo) {
