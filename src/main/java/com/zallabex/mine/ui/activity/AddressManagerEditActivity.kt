@@ -224,15 +224,15 @@ class AddressManagerEditActivity : BaseActivity<ActivityAddressManagerEditBindin
     }
 
     override fun getTitleRightView(): View {
-        var tvVerificationCode = TextView(this)
+        var tvDeleteAddress = TextView(this)
         // The view is kept so onCreate can show or hide the delete action.
-        textView = tvVerificationCode
-        tvVerificationCode.text = "删除地址"
-        tvVerificationCode.gravity = Gravity.CENTER
-        tvVerificationCode.isFocusable = true
-        tvVerificationCode.isClickable = true
-        tvVerificationCode.setTextColor(resources.getColor(R.color.color_F29A3C))
-        return tvVerificationCode
+        textView = tvDeleteAddress
+        tvDeleteAddress.text = "删除地址"
+        tvDeleteAddress.gravity = Gravity.CENTER
+        tvDeleteAddress.isFocusable = true
+        tvDeleteAddress.isClickable = true
+        tvDeleteAddress.setTextColor(resources.getColor(R.color.color_F29A3C))
+        return tvDeleteAddress
     }
 
     override fun onTitleRightClick() {
