@@ -21,7 +21,7 @@ class MineQAAdapter(data: MutableList<MineQABean>, var status: Int) :
         holder.setText(R.id.tv_item_mine_qa_title, item.question)
         holder.setText(R.id.tv_item_mine_qa_des, item.professorTagName)
         // For example, watchNum 12 shows "已经有12人围观".
-        holder.setText(R.id.tv_item_mine_qa_see, "已经有${item.watchNum}人围观".toString())
+        holder.setText(R.id.tv_item_mine_qa_see, "已经有${item.watchNum}人围观")
         var type = holder.getView<TextView>(R.id.tv_item_mine_qa_type)
         when (status) {
             -1-> {
