@@ -68,9 +68,9 @@ class PreOrderSongActivity :
         // count callback reports one.
         adapter.setOnItemClickListener { a, v, i ->
             if (i >= 0 && i < a.data.size) {
-                for (i1 in a.data) {
-                    i1 as CountBean
-                    i1.select = false
+                for (bean in a.data) {
+                    bean as CountBean
+                    bean.select = false
                 }
 
                 val clickBean = a.data[i] as CountBean
@@ -93,8 +93,8 @@ class PreOrderSongActivity :
         adapter.FocusCallback = {
             //EditText获取焦点
             //将所有的都设置为未选中
-            for (i1 in adapter.data) {
-                i1.select = false
+            for (bean in adapter.data) {
+                bean.select = false
             }
             adapter.notifyItemRangeChanged(0, adapter.itemCount - 1)
         }
