@@ -72,8 +72,7 @@ class CashOutActivity : BaseActivity<ActivityMyDistributionCashOutBinding, MyDis
             } else {
                 closeAppLoading()
                 ToastUtil.show("申请成功")
-                // -1 equals Activity.RESULT_OK, so the caller sees a successful result.
-                setResult(-1)
+                setResult(RESULT_OK)
                 finish()
             }
         }
