@@ -26,7 +26,7 @@ class MineAwardListFragment : BaseFragment<FragmentAwardListBinding, MineAwardMo
      */
     var pageIndex: Int = 1
     var pageSize: Int = 10
-    private var typeIndex = 0
+    private var activityType = 0
     private val mDatas = ArrayList<MineLiveAwardBean>()
     private lateinit var itemAdapter: MyAwardLiveAdapter
 
@@ -34,7 +34,7 @@ class MineAwardListFragment : BaseFragment<FragmentAwardListBinding, MineAwardMo
         super.onViewCreated(view, savedInstanceState)
 
         // If there are no arguments, the type is 0. getInt also returns 0 when the key is absent.
-        typeIndex = arguments?.getInt("index") ?: 0
+        activityType = arguments?.getInt("index") ?: 0
         itemAdapter = MyAwardLiveAdapter(mDatas)
         with(viewBinding.rvRecycle) {
             layoutManager = LinearLayoutManager(requireContext())
@@ -45,11 +45,11 @@ class MineAwardListFragment : BaseFragment<FragmentAwardListBinding, MineAwardMo
             // 奖品类型为 5 时进入红包页
             val prizeType = itemAdapter.getItem(position).prizeType
             // The two routes take their arguments in opposite order: red envelope takes
-            // (typeIndex, id), while details takes (id, typeIndex).
+            // (activityType, id), while details takes (id, activityType).
             if (prizeType == 5) {
-                RouterUtil.gotoRedEnvelopeActivity(typeIndex, id)
+                RouterUtil.gotoRedEnvelopeActivity(activityType, id)
             } else {
-                RouterUtil.gotoAwardDetailsActivity(id, typeIndex)
+                RouterUtil.gotoAwardDetailsActivity(id, activityType)
             }
         }
 
@@ -99,6 +99,6 @@ class MineAwardListFragment : BaseFragment<FragmentAwardListBinding, MineAwardMo
     }
 
     private fun loadData() {
-        viewModel?.getMyLiveAwardList(typeIndex, pageIndex, pageSize, viewBinding.srlRefresh)
+        viewModel?.getMyLiveAwardList(activityType, pageIndex, pageSize, viewBinding.srlRefresh)
     }
 }
