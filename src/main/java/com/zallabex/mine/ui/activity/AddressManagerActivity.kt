@@ -61,30 +61,30 @@ class AddressManagerActivity : BaseActivity<ActivityAddressManagerBinding, Addre
         addressManagerAdapter?.setOnItemClickListener { adapter, view, position ->
             if (isSelect) {
                 // The position indexes mData because mData is the list handed to the adapter.
-                val get = mData[position]
+                val address = mData[position]
                 val intent = Intent()
-                intent.putExtra("id",  get.id)
-                intent.putExtra("provinceName", get.provinceName)
-                intent.putExtra("cityName", get.cityName)
-                intent.putExtra("countyName", get.countyName)
-                intent.putExtra("detailInfo", get.detailInfo)
-                intent.putExtra("userName", get.userName)
-                intent.putExtra("telNumber", get.telNumber)
+                intent.putExtra("id",  address.id)
+                intent.putExtra("provinceName", address.provinceName)
+                intent.putExtra("cityName", address.cityName)
+                intent.putExtra("countyName", address.countyName)
+                intent.putExtra("detailInfo", address.detailInfo)
+                intent.putExtra("userName", address.userName)
+                intent.putExtra("telNumber", address.telNumber)
                 // Besides the single fields, the whole bean is also sent as JSON under "address".
-                intent.putExtra("address", Gson().toJson(get))
+                intent.putExtra("address", Gson().toJson(address))
                 setResult(RESULT_OK, intent)
                 finish()
             } else {
-                val get = mData[position]
+                val address = mData[position]
                 val intent = Intent(this, AddressManagerEditActivity::class.java)
-                intent.putExtra("provinceName", get.provinceName)
-                intent.putExtra("cityName", get.cityName)
-                intent.putExtra("countyName", get.countyName)
-                intent.putExtra("detailInfo", get.detailInfo)
-                intent.putExtra("userName", get.userName)
-                intent.putExtra("telNumber", get.telNumber)
-                intent.putExtra("isDefault", get.isDefault)
-                intent.putExtra("userAddressId", get.id)
+                intent.putExtra("provinceName", address.provinceName)
+                intent.putExtra("cityName", address.cityName)
+                intent.putExtra("countyName", address.countyName)
+                intent.putExtra("detailInfo", address.detailInfo)
+                intent.putExtra("userName", address.userName)
+                intent.putExtra("telNumber", address.telNumber)
+                intent.putExtra("isDefault", address.isDefault)
+                intent.putExtra("userAddressId", address.id)
                 startActivity(intent)
             }
         }
