@@ -195,9 +195,9 @@ class MineAwardDetailsActivity :BaseActivity<ActivityMineAwardDetailsBinding,Min
         // REQUEST_CODE links this result to the address picker opened from both the address row
         // and the back dialog.
         if(requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK){
-            val act = data?.getStringExtra("address")
-            if(!act.isNullOrBlank()){
-                resAddressBean = Gson().fromJson(act, AddressManagerBean::class.java)
+            val addressJson = data?.getStringExtra("address")
+            if(!addressJson.isNullOrBlank()){
+                resAddressBean = Gson().fromJson(addressJson, AddressManagerBean::class.java)
                 // Saves only when the picked id differs from the confirmed one. addressManagerBean
                 // is set only after a save succeeds, so on the first pick any non-null id counts
                 // as a change. A null id never triggers a save.
