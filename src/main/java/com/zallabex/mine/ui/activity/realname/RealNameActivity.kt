@@ -55,17 +55,17 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, RealNameViewModel
         viewBinding.btnReal.debounceClick {
             // Checks run in order: empty name, empty ID, ID format, then agreement. The first
             // failure shows a toast and stops the submit.
-            val trim = viewBinding.etName.text.toString()
-            val trim1 = viewBinding.etCard.text.toString()
-            if (trim.isEmpty()) {
+            val certName = viewBinding.etName.text.toString()
+            val certNo = viewBinding.etCard.text.toString()
+            if (certName.isEmpty()) {
                 ToastUtil.show("请输入姓名")
                 return@debounceClick
             }
-            if (trim1.isEmpty()) {
+            if (certNo.isEmpty()) {
                 ToastUtil.show("请输入身份证")
                 return@debounceClick
             }
-            if (!isIDNumber(trim1)) {
+            if (!isIDNumber(certNo)) {
                 ToastUtil.show("请输入正确身份证")
                 return@debounceClick
             }
@@ -80,8 +80,8 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, RealNameViewModel
                 showAppLoading("正在提交...")
                 viewModel.initFaceVerify(
                     ReqFaceBean(
-                        certName = trim,
-                        certNo = trim1,
+                        certName = certName,
+                        certNo = certNo,
                         metaInfo = it
                     )
                 )
