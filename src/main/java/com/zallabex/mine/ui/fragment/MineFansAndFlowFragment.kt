@@ -148,14 +148,14 @@ class MineFansAndFlowFragment(var type: Int) :
             mineFansAndFlowAdapter?.setOnFlowListener(object :
                 MineFansAndFlowAdapter.OnFlowListener {
                 override fun onFlowClick(position: Int) {
-                    val reqMap3 = JSONObject().apply {
+                    val followJson = JSONObject().apply {
                         put("fansId", UserManager.getLoginUser()?.id)
                         put("userId", mData[position].id)
                         // This sends the toggled state: 1 becomes 0, and any other value becomes
                         // 1.
                         put("isFans", if (mData[position].isFans == 1) 0 else 1)
                     }
-                    viewModel?.changeFollowLife(reqMap3.toString())
+                    viewModel?.changeFollowLife(followJson.toString())
                 }
             })
             viewModel?.changeFollowData?.observe(viewLifecycleOwner) {
