@@ -146,13 +146,13 @@ class ShareGoodsActivity : BaseActivity<ActivityMyDistributionShareBinding, MyDi
 
     private fun saveImageToGallery(context: Context, bmp: Bitmap) {
         lifecycleScope.launch {
-            val ff = FileUtils.saveImage(bmp, context, "tf_share")
+            val file = FileUtils.saveImage(bmp, context, "tf_share")
             try {
-                MediaStore.Images.Media.insertImage(context.contentResolver, ff.absolutePath, ff.name, null)
+                MediaStore.Images.Media.insertImage(context.contentResolver, file.absolutePath, file.name, null)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             }
-            context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + ff.absolutePath)))
+            context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.absolutePath)))
             notifyMessage()
         }
     }
