@@ -52,10 +52,10 @@ class AddressManagerViewModel : BaseViewModel() {
     fun unbindAuth(type:Int) {
         val map = JsonObject()
         map.addProperty("bindType",type)
-        val q = map.toString()
+        val json = map.toString()
         // Body is the JSON text {"bindType": type}. Success re-reads the user info instead of
         // editing myInfo locally.
-        val d = MineApiUtil.unbindThirdParty(q, {
+        val d = MineApiUtil.unbindThirdParty(json, {
             getMyInfo_2()
         }, {
             showLoading.postValue(false)
@@ -64,8 +64,8 @@ class AddressManagerViewModel : BaseViewModel() {
     }
 
     fun bindAuth(req: ReqBindBean) {
-        val q = Gson().toJson(req)
-        val d = MineApiUtil.bindThirdParty(q, {
+        val json = Gson().toJson(req)
+        val d = MineApiUtil.bindThirdParty(json, {
             getMyInfo_2()
         }, {
             showLoading.postValue(false)
@@ -76,17 +76,17 @@ class AddressManagerViewModel : BaseViewModel() {
     fun authorizing(type: String) {
         viewModelScope.launch {
             val authManager = AuthManager(Global.application.applicationContext)
-            val b = authManager.authorizing(type)
+            val authResult = authManager.authorizing(type)
             // A null token means authorization did not succeed: any error message is shown and no
             // bind request is sent.
-            if (b.token != null) {
+            if (authResult.token != null) {
                 showLoading.postValue(true)
                 // Only the WeChat type maps to bind type 3; every other type maps to 4.
                 val bindType = if (type == AuthManager.AuthTypeWechat) 3 else 4
                 // A missing openid is sent as an empty string.
-                bindAuth(ReqBindBean(bindType, b.token ?: "", b.openid ?: ""))
+                bindAuth(ReqBindBean(bindType, authResult.token ?: "", authResult.openid ?: ""))
             } else {
-                b.errorMsg?.let { ToastUtil.show(it) }
+                authResult.errorMsg?.let { ToastUtil.show(it) }
             }
         }
     }
