@@ -71,10 +71,10 @@ class MineAwardModel : BaseViewModel() {
             put("recordId", id)
             put("addressId", addressId)
         }
-        val toString: String = jsonObject.toString()
+        val json: String = jsonObject.toString()
         // Success posts the server message and failure posts an empty string, so observers get a
         // post either way.
-        add(MineApiUtil.updateAwardAddress(toString, {
+        add(MineApiUtil.updateAwardAddress(json, {
             it?.let {
                 updateAddressData.postValue(it.msg)
             }
@@ -92,8 +92,8 @@ class MineAwardModel : BaseViewModel() {
         sendObj.addProperty("addressId", addressId)
 
 
-        val toString: String = sendObj.toString()
-        add(MineApiUtil.updateLiveAwardAddress(toString, {
+        val json: String = sendObj.toString()
+        add(MineApiUtil.updateLiveAwardAddress(json, {
             it?.let {
                 updateAddressData.postValue(it.msg)
             }
@@ -110,8 +110,8 @@ class MineAwardModel : BaseViewModel() {
             put("id", id)
             put("addressId", addressId)
         }
-        val toString: String = jsonObject.toString()
-        add(MineApiUtil.updateInteractiveAwardAddress(toString, {
+        val json: String = jsonObject.toString()
+        add(MineApiUtil.updateInteractiveAwardAddress(json, {
             it?.let {
                 updateAddressData.postValue(it.msg)
             }
