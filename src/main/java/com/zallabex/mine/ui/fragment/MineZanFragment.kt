@@ -106,12 +106,12 @@ class MineZanFragment<T>(
         rvRecycle.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                val into = IntArray(spanCount)
-                manager.findFirstCompletelyVisibleItemPositions(into)
+                val positions = IntArray(spanCount)
+                manager.findFirstCompletelyVisibleItemPositions(positions)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Once scrolling stops, spans are reassigned if either column's first fully
                     // visible item is position 1.
-                    if (into[0] == 1 || into[1] == 1) manager.invalidateSpanAssignments() //防止第一行到顶部有空白区域
+                    if (positions[0] == 1 || positions[1] == 1) manager.invalidateSpanAssignments() //防止第一行到顶部有空白区域
                 }
             }
         })
