@@ -30,9 +30,8 @@ class Application : android.app.Application() {
     companion object {
         /**
          * The route tables, under their names after "ARouter$$". What the ARouter Gradle plugin
-         * would register: arouter-api's own tables and the first commit's root and provider
-         * tables, and the first commit's group tables whose root table is missing. A table whose
-         * module is not built yet is absent and skipped.
+         * would register: arouter-api's own tables, the modules' root and provider tables, and
+         * the group tables that no root table names. A table whose class is absent is skipped.
          */
         private val routeTables = listOf(
             "Root\$\$arouterapi", "Providers\$\$arouterapi",
