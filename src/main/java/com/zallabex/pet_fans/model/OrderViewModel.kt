@@ -9,7 +9,6 @@ import com.zallabex.common.util.pay.PayReq
 import com.zallabex.pet_fans.bean.AddressManagerBean
 import com.zallabex.pet_fans.bean.CheckOrderBean
 import com.zallabex.pet_fans.bean.CommonBean
-import com.zallabex.pet_fans.bean.CreateOrderResultBean
 import com.zallabex.pet_fans.bean.GoodsDetailBean
 import com.zallabex.pet_fans.bean.OrderDetailBean
 import com.zallabex.pet_fans.http.PetFansApiUtil
@@ -32,7 +31,7 @@ class OrderViewModel : BaseViewModel() {
     fun createorder(req: ReqCreateOrderBean) {
         add(PetFansApiUtil.createOrder(req, {
             // Once the order exists, start paying it through the chosen channel
-            (it.data as CreateOrderResultBean?)?.let { result ->
+            it.data?.let { result ->
                 orderPay(
                     ReqBasePayBean(
                         result.mchBillNo, req.payChannel
@@ -49,7 +48,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun checkOrder(req: ReqCheckOrderBean) {
         add(PetFansApiUtil.checkOrder(req, {
-            (it.data as CheckOrderBean?)?.let { result ->
+            it.data?.let { result ->
                 checkOrderInfo.postValue(result)
             }
         }, {

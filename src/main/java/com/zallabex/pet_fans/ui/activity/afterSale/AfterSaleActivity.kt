@@ -220,7 +220,7 @@ class AfterSaleActivity : BaseActivity<ActivityAfterSaleBinding, AfterSaleViewMo
         GlideUtil.loadImage(orderBean.imageUrl, viewBinding.ivOrderIcon)
         viewBinding.tvOrderGoodsTitle.text = orderBean.goodsName
         // The price line is left unset when productPrice is null.
-        orderBean.productPrice?.toLong()?.let {
+        orderBean.productPrice?.let {
             viewBinding.tvOrderGoodsDetailPrice.text =
                 "¥" + StringUtils.changeF2Y(it)
         }
