@@ -80,8 +80,7 @@ object FFmpegUtil {
     private fun getResolution(width: Float, ratio: Float): String {
         // Height is width divided by ratio, truncated. For example, width 720 and ratio 0.5625
         // give "720x1280".
-        val resolution = "" + width.toInt() + "x" + (width / ratio).toInt()
-        return resolution
+        return "" + width.toInt() + "x" + (width / ratio).toInt()
     }
 
 }

@@ -868,8 +868,7 @@ class PostContentActivity : BaseActivity<ActivityPostContentBinding, PostContent
     }
 
     private fun getValidImgCount(): Int {
-        var count = itemList.filter { it.itemType == 0 }.size
-        return count
+        return itemList.filter { it.itemType == 0 }.size
     }
 
     /**
