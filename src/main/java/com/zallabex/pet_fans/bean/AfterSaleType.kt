@@ -13,12 +13,11 @@ enum class AfterSaleType(val type:Int, val describe:String) {
 
     companion object {
         /**
-         * Matches on type even though the parameter is named status; returns null for unknown
-         * codes.
+         * The entry of the given type code; null for unknown codes.
          */
-        fun getDescribe(status:Int): AfterSaleType?{
+        fun getDescribe(type:Int): AfterSaleType?{
             for (value: AfterSaleType in AfterSaleType.values()) {
-                if (value.type == status) {
+                if (value.type == type) {
                     return value
                 }
             }
