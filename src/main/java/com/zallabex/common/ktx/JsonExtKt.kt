@@ -52,32 +52,32 @@ inline fun <reified T> JSONObject.model(key: String): T? {
 /**------------------------------------------JsonElement-------------------------------*/
 
 fun JsonElement.getString(key: String): String {
-    val support = asJsonObject.get(key)
+    val value = asJsonObject.get(key)
     // An absent key and a JSON null both give an empty string.
-    return if (support is JsonNull) {
+    return if (value is JsonNull) {
         ""
     } else {
-        support?.asString ?: ""
+        value?.asString ?: ""
     }
 }
 
 fun JsonElement.getInt(key: String): Int {
-    val support = asJsonObject.get(key)
+    val value = asJsonObject.get(key)
     // An absent key or JSON null yields the sentinel -1000 rather than 0.
-    return if (support is JsonNull) {
+    return if (value is JsonNull) {
         -1000
     } else {
-        support?.asInt ?: -1000
+        value?.asInt ?: -1000
     }
 }
 
 fun JsonElement.getFloat(key: String): Float {
 
-    val support = asJsonObject.get(key)
-    return if (support is JsonNull) {
+    val value = asJsonObject.get(key)
+    return if (value is JsonNull) {
         0F
     } else {
-        support?.asFloat ?: 0F
+        value?.asFloat ?: 0F
     }
 }
 
@@ -85,11 +85,11 @@ fun JsonElement.getFloat(key: String): Float {
  * 默认为false
  */
 fun JsonElement.getBoolean(key: String): Boolean {
-    val support = asJsonObject.get(key)
-    return if (support is JsonNull) {
+    val value = asJsonObject.get(key)
+    return if (value is JsonNull) {
         false
     } else {
-        support?.asBoolean ?: false
+        value?.asBoolean ?: false
     }
 }
 
