@@ -4,7 +4,7 @@
 Run by exec-maven-plugin in generate-sources:
   android_res.py BASEDIR BUILDDIR APP_PACKAGES(colon separated) NOT_COMPILED(paths, space separated)
 
-1. Copies src/main/java and src/test/java, less the paths not yet compiled (folders, files or patterns
+1. Copies src/main/java and src/test/java, less the paths not compiled (folders, files or patterns
    such as ARouter*Group*home.java, as Maven would take `$$` in a path), to BUILDDIR/src/{main,test}.
 2. Unpacks the AARs that maven-dependency-plugin copied to BUILDDIR/aar/{main,test}: their classes into
    BUILDDIR/classes (test-only AARs into BUILDDIR/test-classes), their res, assets and R.txt beside.
