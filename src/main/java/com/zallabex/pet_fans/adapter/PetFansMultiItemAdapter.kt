@@ -16,16 +16,15 @@ class PetFansMultiItemAdapter(data: MutableList<PetFansMultiItem<GoodsListBean>>
     BaseMultiItemQuickAdapter<PetFansMultiItem<GoodsListBean>, BaseViewHolder>(data) {
 
     init {
-        // 0: banner, 1: goods list
-        addItemType(0, R.layout.item_banner)
-        // These numbers must match each item's type. Only type 0 is bound in convert; type 1 just
-        // inflates its layout.
-        addItemType(1, R.layout.item_pet_fan_recycler)
+        addItemType(PetFansMultiItem.ITEM_TYPE_BANNER, R.layout.item_banner)
+        // These types must match each item's type. Only the banner is bound in convert; the goods
+        // list just inflates its layout.
+        addItemType(PetFansMultiItem.ITEM_TYPE_RECYCLER, R.layout.item_pet_fan_recycler)
     }
 
     override fun convert(holder: BaseViewHolder, item: PetFansMultiItem<GoodsListBean>) {
         when(holder.itemViewType) {
-            0 -> {
+            PetFansMultiItem.ITEM_TYPE_BANNER -> {
                 val imgBanner = holder.getView<Banner>(R.id.banner)
                 // Autoplay moves to the next image every 3000 ms.
                 imgBanner.setImages(item.dataBanner)
