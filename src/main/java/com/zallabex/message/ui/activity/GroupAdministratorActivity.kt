@@ -127,7 +127,7 @@ class GroupAdministratorActivity  : BaseActivity<ActivityGroupAdministratorBindi
                             }
                         }
                     }
-                   else if(requestCode==IntentExtra.REQUEST_CODE_SELECT_FRIEND_MINUS)//7 管理员列表
+                   else if(requestCode==IntentExtra.REQUEST_CODE_SELECT_FRIEND_MINUS)// 管理员列表
                     {
                         val addList=result.map { it.imUserId }.toMutableList()
                         val user= UserManager.getLoginUser()
