@@ -21,8 +21,8 @@ class LoginViewModel : BaseViewModel() {
     /**
      * Returns the private field below, so both names refer to one LiveData.
      */
-    val userInfo: MutableLiveData<UserInfo> get() = UserInfo
-    private val UserInfo = MutableLiveData<UserInfo>()
+    val userInfo: MutableLiveData<UserInfo> get() = _userInfo
+    private val _userInfo = MutableLiveData<UserInfo>()
 
     /**
      * 一键登录/验证码登录
@@ -50,7 +50,7 @@ class LoginViewModel : BaseViewModel() {
             if (it != null) {
                 // A response without data leaves the last posted user info unchanged.
                 if (it.data != null)
-                    UserInfo.postValue(it.data)
+                    _userInfo.postValue(it.data)
             }
         }?.let { add(it) }
     }
