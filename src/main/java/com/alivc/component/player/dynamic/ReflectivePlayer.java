@@ -66,6 +66,7 @@ class ReflectivePlayer implements Player {
                 && Reflect.hasClass("com.aliyun.player.AliPlayerFactory");
         if (!isClassExist) {
             Log.e(TAG, "Can't find player SDK");
+            return false;
         }
 
         // 检查播放器的版本
