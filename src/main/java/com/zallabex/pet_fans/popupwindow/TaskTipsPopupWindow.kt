@@ -25,7 +25,7 @@ class TaskTipsPopupWindow(private val context: Context, private val mTips: Strin
     }
 
     override fun getContentViews(): Int{
-        return R.layout.activity_goods_detail
+        return R.layout.pop_task_tips
     }
 
     override fun initData() {
@@ -64,7 +64,11 @@ class TaskTipsPopupWindow(private val context: Context, private val mTips: Strin
   }
 
     override fun initView(view: View?) {
-        tvTipKnow = view!!.findViewById(R.id.goods_detail_title)
+        tvTipKnow = view!!.findViewById(R.id.tv_tip_know)
+        tvTipContent = view.findViewById(R.id.tv_tip_content)
+        mLlTaskPopSure = view.findViewById(R.id.ll_task_pop_sure)
+        mTvTaskPopSure = view.findViewById(R.id.tv_task_pop_sure)
+        mTvTaskPopCannel = view.findViewById(R.id.tv_task_pop_cannel)
     }
 
     interface ItemClickListener {
