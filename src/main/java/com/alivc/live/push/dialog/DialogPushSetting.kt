@@ -353,12 +353,12 @@ class DialogPushSetting : BaseDialogFragment<DialogLiveSettingsBinding>() {
                             initialVideoBitrate = AlivcLivePushConstants.BITRATE_1080P.DEFAULT_VALUE_INT_INIT_BITRATE.bitrate
                         }
                     }
-                    // The live pusher is updated only after the config holds the new values, so
-                    // the pusher receives the same target and minimum as the config.
-                    mAlivcLivePusher?.apply {
-                        setTargetVideoBitrate(mAlivcLivePushConfig!!.targetVideoBitrate)
-                        setMinVideoBitrate(mAlivcLivePushConfig!!.minVideoBitrate)
-                    }
+                }
+                // The live pusher is updated only after the config holds the new values, so
+                // the pusher receives the same target and minimum as the config.
+                mAlivcLivePusher?.apply {
+                    setTargetVideoBitrate(mAlivcLivePushConfig!!.targetVideoBitrate)
+                    setMinVideoBitrate(mAlivcLivePushConfig!!.minVideoBitrate)
                 }
             }
 
