@@ -17,6 +17,7 @@ import com.zallabex.common.service.AudioPlayService
 import com.zallabex.live.R
 import com.zallabex.testing.AppRule
 import com.zallabex.testing.idleUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -118,12 +119,25 @@ class LiveMediaTest {
         app.answer("tflife/appTflifenInfo/open/getDetail", """{"id":5,"userId":8,"userNickName":"Bob","userHeadImageUrl":"",
             "title":"t","textContent":"小狗","videoUrl":"https://media/s.mp4","createTime":0,"tagId":1,"topicId":0,
             "countNum":0,"praiseNum":0,"commentNum":1,"isPraises":false,"isCollection":false,"isFans":false,"isPassed":true}""")
-        app.answer("tflife/appTflifenComment/open/getList", comments)
+        // The comments name user 7, who is logged in, as the author: Bob's comment is pinned.
+        val pinned = comments.replace(""""authorId":0""", """"authorId":7""").replace(""""isTop":0""", """"isTop":1""")
+        app.answer("tflife/appTflifenComment/open/getList", pinned)
         val short = launch(ShortVideoPlayerActivity::class.java) { putExtra("id", 5) }
         idleUntil { layOut(short.window.decorView); short.texts().containsAll(listOf("小狗", "@Bob")) }
         short.findViewById<View>(R.id.item_short_video_commentImg).tap()
         idleUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.let { texts(it) }
             ?.contains("好听") == true }
+
+        // A new comment comes first: its row, the pinned comment's before, offers to pin it.
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        app.answer("tflife/appTflifenComment/add", "\"ok\"")
+        app.answer("tflife/appTflifenComment/open/getList", pinned.replace(""""records":[""",
+            """"records":[{"id":2,"userId":7,"authorId":7,"nickName":"Ann","headImageUrl":"","text":"我的","isTop":0},"""))
+        pop.findViewById<View>(R.id.root_short_input).performClick()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_comment).setText("我的")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_send).performClick()
+        idleUntil { layOut(pop); texts(pop).contains("我的") }
+        assertEquals(listOf("置顶", "已置顶"), texts(pop).filter { it.endsWith("置顶") })
     }
 
     @Test

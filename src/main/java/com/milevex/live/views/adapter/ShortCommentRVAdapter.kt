@@ -93,7 +93,7 @@ class ShortCommentRVAdapter :
 
 
         // Only the content author sees the pin control. If the comment is already pinned, it reads
-        // "已置顶" and is disabled.
+        // "已置顶" and is disabled; otherwise it reads "置顶", as the layout has it.
         if (userId == item.authorId) {
             UiExtension.SHOW(tv_top_comment)
 
@@ -101,6 +101,10 @@ class ShortCommentRVAdapter :
                 tv_top_comment.text = "已置顶"
                 tv_top_comment.isEnabled = false
                 tv_top_comment.setTextColor(UiExtension.getC(R.color.color_F29A3C))
+            } else {
+                tv_top_comment.text = "置顶"
+                tv_top_comment.isEnabled = true
+                tv_top_comment.setTextColor(UiExtension.getC(R.color.hui9))
             }
         } else {
             UiExtension.HIDE(tv_top_comment)
