@@ -9,10 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zallabex.common.http.IronFansLifeApiUtil
 import com.zallabex.common.http.bean.IronFansLifeBean
+import com.zallabex.common.ktx.argumentDelegate
 import com.zallabex.common.manager.UserManager
 import com.zallabex.common.util.ToastUtils
 import com.zallabex.common.widget.bottomDialog.CommentPostDialog
@@ -24,7 +26,12 @@ import org.json.JSONObject
 /**
  * Description : Short Video Comment Fragment
  */
-class ShortVideoCommentFragment(val fansBean: IronFansLifeBean) : DialogFragment() {
+class ShortVideoCommentFragment() : DialogFragment() {
+    constructor(fansBean: IronFansLifeBean) : this() {
+        arguments = bundleOf("fansBean" to fansBean)
+    }
+
+    val fansBean: IronFansLifeBean by argumentDelegate()
     var viewBinding: FragmentShortCommentBinding ? = null
     var mAdapter: ShortCommentRVAdapter ? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

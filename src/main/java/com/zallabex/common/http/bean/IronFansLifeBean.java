@@ -4,7 +4,7 @@ package com.zallabex.common.http.bean;
  * A post (short video or images with text). images holds comma-separated URLs; unpassReason is
  * why a post that is not passed was refused.
  */
-public class IronFansLifeBean {
+public class IronFansLifeBean implements java.io.Serializable {
     public int id;
     public int userId;
     public String userNickName;
