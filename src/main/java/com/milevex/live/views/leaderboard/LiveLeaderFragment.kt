@@ -2,11 +2,13 @@ package com.milevex.live.views.leaderboard
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zallabex.common.base.BaseFragment
 import com.zallabex.common.ktx.UiExtension
+import com.zallabex.common.ktx.argumentDelegate
 import com.zallabex.common.router.RouterUtil
 import com.zallabex.common.util.GlideUtil
 import com.zallabex.live.R
@@ -17,7 +19,12 @@ import org.json.JSONObject
 /**
  * tagId is sent as rankType, so each instance shows one ranking.
  */
-class LiveLeaderFragment(private val tagId: Int): BaseFragment<FragemntLiveLeaderBinding, LiveLeaderboardViewModel>() {
+class LiveLeaderFragment(): BaseFragment<FragemntLiveLeaderBinding, LiveLeaderboardViewModel>() {
+    constructor(tagId: Int) : this() {
+        arguments = bundleOf("tagId" to tagId)
+    }
+
+    private val tagId: Int by argumentDelegate()
 
     private var mAdapter: BaseQuickAdapter<LeaderBoardUserBean, BaseViewHolder>? = null
 
