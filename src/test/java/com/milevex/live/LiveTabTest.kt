@@ -24,6 +24,9 @@ class LiveTabTest {
     @get:Rule
     val app = AppRule()
 
+    private fun rankList(count: Int) = """{"current":1,"orders":[],"pages":1,"searchCount":false,"size":9,"total":1,
+        "records":[{"id":9,"name":"Prof","count":$count,"imageUrl":""}]}"""
+
     @Test
     fun liveTab() {
         loginAndStartIm()
@@ -31,8 +34,7 @@ class LiveTabTest {
         app.answer("tflife/appLiveRoom/open/list", """{"current":1,"orders":[],"pages":1,"searchCount":false,"size":20,"total":1,
             "records":[{"id":5,"name":"Room 5","title":"T","imageUrl":"","liveStatus":1,"liveType":2,"onlineNum":12,
             "professorList":[{"appUserId":9,"id":1,"imageUrl":"","name":"Prof","manageUserId":0,"tagId":0}]}]}""")
-        app.answer("tflife/appLiveRoom/getRankList", """{"current":1,"orders":[],"pages":1,"searchCount":false,"size":9,"total":1,
-            "records":[{"id":9,"name":"Prof","count":77,"imageUrl":""}]}""")
+        app.answer("tflife/appLiveRoom/getRankList", rankList(77))
         val fragment = ARouter.getInstance().build("/live/fragment/Live").navigation() as Fragment
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -43,8 +45,16 @@ class LiveTabTest {
         assertTrue(shadowOf(host).nextStartedActivity.component!!.className == AllRadioStationActivity::class.java.name)
         idle(1000)
         fragment.requireView().withText("排行榜").tap()
-        val board = Robolectric.buildActivity(LiveLeaderboardActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val boardCtl = Robolectric.buildActivity(LiveLeaderboardActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val board = boardCtl.get()
         idleUntil { board.texts().contains("77") }
+        // Recreated (a rotation), the board shows its ranking again, and a new period reloads the shown page.
+        app.answer("tflife/appLiveRoom/getRankList", rankList(88))
+        boardCtl.recreate()
+        idleUntil { boardCtl.get().texts().contains("88") }
+        app.answer("tflife/appLiveRoom/getRankList", rankList(99))
+        boardCtl.get().window.decorView.withText("周榜").tap()
+        idleUntil { boardCtl.get().texts().contains("99") }
         fragment.requireView().withText("Room 5").let { it.parent as View }.tap()
         launchNext<AudienceActivity>()
     }
