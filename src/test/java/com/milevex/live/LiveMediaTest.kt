@@ -71,9 +71,15 @@ class LiveMediaTest {
         app.answer("tflife/radio/channel", """[{"id":1,"label":"FM","logo":"","uri":"https://radio/1","name":"交通台","radioId":11}]""")
         val at = { hours: Int -> java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date(System.currentTimeMillis() + hours * 3_600_000L)) }
         app.answer("tflife/radio/program", """[{"name":"早新闻","startTime":"${at(-1)}","endTime":"${at(1)}"}]""")
-        val radio = ARouter.getInstance().build("/live/audio/allRadioStation").navigation().let { launchNext<AllRadioStationActivity>() }
+        ARouter.getInstance().build("/live/audio/allRadioStation").navigation()
+        val radioCtl = Robolectric.buildActivity(AllRadioStationActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        val radio = radioCtl.get()
         idleUntil { layOut(radio.window.decorView); radio.texts().containsAll(listOf("交通台", "正在直播: 早新闻")) }
         idleUntil { service.currentStatus == AudioPlayService.STATUS_PLAYING }
+        // Recreated (a rotation), today's page lists the station's programs again.
+        radioCtl.recreate()
+        idleUntil { layOut(radioCtl.get().window.decorView); radioCtl.get().texts().containsAll(listOf("交通台", "早新闻")) }
     }
 
     @Test

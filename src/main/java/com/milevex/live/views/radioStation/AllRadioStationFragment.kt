@@ -2,8 +2,10 @@ package com.milevex.live.views.radioStation
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zallabex.common.base.BaseFragment
+import com.zallabex.common.ktx.argumentDelegate
 import com.zallabex.live.databinding.FragmentAllRadioStationBinding
 import com.milevex.live.http.bean.RadioProgramTimeBean
 import com.milevex.live.view_model.AllRadioStationModel
@@ -11,8 +13,13 @@ import com.milevex.live.view_model.AllRadioStationModel
 /**
  * One instance exists per date tab. The date is fixed for its lifetime.
  */
-class AllRadioStationFragment(private val currentDate: String) :
+class AllRadioStationFragment() :
     BaseFragment<FragmentAllRadioStationBinding, AllRadioStationModel>() {
+    constructor(currentDate: String) : this() {
+        arguments = bundleOf("currentDate" to currentDate)
+    }
+
+    private val currentDate: String by argumentDelegate()
 
     /**
      * Starts at 0, so refreshData(0) never triggers a load.
