@@ -55,7 +55,9 @@ class LiveMediaTest {
     @Test
     fun liveVideoChat() {
         app.room()
-        val live = launch(LiveVideoActivity::class.java) { putExtra("id", 5) }
+        val liveCtl = Robolectric.buildActivity(LiveVideoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LiveVideoActivity::class.java).putExtra("id", 5)).setup()
+        val live = liveCtl.get()
         idleUntil { live.texts().contains("12在线") }
         live.findViewById<View>(R.id.live_commentEd).performClick()
         idle(100)
@@ -63,6 +65,12 @@ class LiveMediaTest {
         input.findViewById<EditText>(R.id.live_inputEd).setText("你好")
         input.findViewById<View>(R.id.live_sendTv).performClick()
         idleUntil { layOut(live.window.decorView); live.texts().contains("你好") }
+
+        // Recreated (a rotation) while the input line is open, the room shows it again.
+        liveCtl.get().findViewById<View>(R.id.live_commentEd).performClick()
+        idle(100)
+        liveCtl.recreate()
+        idleUntil { dialog(liveCtl.get(), "LiveInputDialog") != null }
     }
 
     @Test

@@ -13,9 +13,9 @@ import com.zallabex.live.databinding.LayoutLiveInputBinding
 
 /**
  * Bottom input line for a comment: send hands the typed text to onInput and closes; a blank text is
- * not sent. A tap above the line closes it too.
+ * not sent. A tap above the line closes it too. Restored by the system, it has no onInput.
  */
-class LiveInputDialog(private val onInput: (String) -> Unit) : DialogFragment() {
+class LiveInputDialog(private val onInput: (String) -> Unit = {}) : DialogFragment() {
 
     private var binding: LayoutLiveInputBinding? = null
 
