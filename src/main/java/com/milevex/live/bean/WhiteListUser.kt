@@ -1,5 +1,7 @@
 package com.milevex.live.bean
 
+import java.io.Serializable
+
 /**
  * roomId is a String here, while VoteData holds it as Int.
  */
@@ -13,4 +15,4 @@ data class WhiteListUser(
     val roomTitle: String?,
     val roomLiveTime: String,
     val idDeleted: Int
-)
+) : Serializable

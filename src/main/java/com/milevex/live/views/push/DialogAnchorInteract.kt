@@ -3,8 +3,10 @@ package com.milevex.live.views.push
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import androidx.core.os.bundleOf
 import com.alivc.live.BaseDialogFragment
 import com.zallabex.common.ktx.UiExtension.debounceListener
+import com.zallabex.common.ktx.argumentDelegate
 import com.zallabex.common.util.GlideUtil
 import com.zallabex.live.databinding.DialogAnchorInteractBinding
 import com.milevex.live.bean.WhiteListUser
@@ -12,8 +14,13 @@ import com.milevex.live.bean.WhiteListUser
 /**
  * 观众互动中的主播弹窗,目前参数暂时定为白名单
  */
-class DialogAnchorInteract(var user: WhiteListUser?) :
+class DialogAnchorInteract() :
     BaseDialogFragment<DialogAnchorInteractBinding>() {
+    constructor(user: WhiteListUser?) : this() {
+        arguments = bundleOf("user" to user)
+    }
+
+    val user: WhiteListUser? by argumentDelegate()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
