@@ -1,5 +1,7 @@
 package com.milevex.live.http.bean
 
+import java.io.Serializable
+
 /**
  * Only isFans is var, so follow state changes in place; equals and hashCode include it.
  */
@@ -17,4 +19,4 @@ data class Professor(
     val showType: Any,
     val tagId: Int,
     var isFans: Boolean,
-)
+) : Serializable

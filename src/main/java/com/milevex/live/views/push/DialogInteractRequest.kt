@@ -3,8 +3,10 @@ package com.milevex.live.views.push
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import androidx.core.os.bundleOf
 import com.alivc.live.BaseDialogFragment
 import com.zallabex.common.ktx.UiExtension.debounceListener
+import com.zallabex.common.ktx.argumentDelegate
 import com.zallabex.common.util.GlideUtil
 import com.zallabex.live.databinding.DialogInteractRequestBinding
 import com.milevex.live.http.bean.Professor
@@ -12,8 +14,13 @@ import com.milevex.live.http.bean.Professor
 /**
  * 观众发起互动申请的主播弹窗,目前参数暂时定为专家教授
  */
-class DialogInteractRequest(private val user: Professor?) :
+class DialogInteractRequest() :
     BaseDialogFragment<DialogInteractRequestBinding>() {
+    constructor(user: Professor?) : this() {
+        arguments = bundleOf("user" to user)
+    }
+
+    private val user: Professor? by argumentDelegate()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
