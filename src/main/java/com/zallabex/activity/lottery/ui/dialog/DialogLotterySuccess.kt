@@ -3,16 +3,24 @@ package com.zallabex.activity.lottery.ui.dialog
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.os.bundleOf
+
 import com.zallabex.activity.R
 import com.zallabex.activity.databinding.DialogLotterySuccessBinding
 import com.zallabex.common.base.BaseDialogFragment
 import com.zallabex.common.ktx.UiExtension.debounceClick
 import com.zallabex.common.ktx.UiExtension.getResDimen
+import com.zallabex.common.ktx.argumentDelegate
 
 /**
  * 抽奖-中奖弹窗
  */
-class DialogLotterySuccess(private val code : Array<String>) : BaseDialogFragment<DialogLotterySuccessBinding>() {
+class DialogLotterySuccess() : BaseDialogFragment<DialogLotterySuccessBinding>() {
+    constructor(code: Array<String>) : this() {
+        arguments = bundleOf("code" to code)
+    }
+
+    private val code: Array<String> by argumentDelegate()
 
     override fun getLayout(): Int = R.layout.dialog_lottery_success
 
