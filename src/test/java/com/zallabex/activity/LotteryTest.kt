@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,12 +49,16 @@ class LotteryTest {
         return started()
     }
 
+    /** The controller of the activity that [started] launched last, to recreate it as a rotation does. */
+    private lateinit var controller: ActivityController<*>
+
     /** The activity that the app started last, launched. */
     @Suppress("UNCHECKED_CAST")
     private fun <T : Activity> started(): T {
         shadowOf(Looper.getMainLooper()).idle()
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
+            .also { controller = it }.get()
     }
 
     /** Runs the main looper, its clock moving on (frames, debounced clicks), until [done] holds. */
@@ -95,6 +100,11 @@ class LotteryTest {
         val tasks = home.dialog<DialogTaskList>("rule").mBinding.recycle
         assertEquals("去分享", tasks.row(0).findViewById<TextView>(R.id.btn_go).text.toString())
         assertEquals("去购买", tasks.row(1).findViewById<TextView>(R.id.btn_go).text.toString())
+
+        // Recreated, as a rotation does, the screen shows the task list again with its tasks.
+        val restored = controller.recreate().get() as LotteryHomeActivity
+        val restoredTasks = restored.dialog<DialogTaskList>("rule").mBinding.recycle
+        assertEquals("去购买", restoredTasks.row(1).findViewById<TextView>(R.id.btn_go).text.toString())
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
+
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zallabex.activity.R
@@ -12,8 +14,14 @@ import com.zallabex.activity.databinding.DialogTaskListBinding
 import com.zallabex.activity.lottery.bean.Rule
 import com.zallabex.activity.lottery.bean.RuleType
 import com.zallabex.common.base.BaseDialogFragment
+import com.zallabex.common.ktx.argumentDelegate
 
-class DialogTaskList(private val mData : MutableList<Rule>) : BaseDialogFragment<DialogTaskListBinding>() {
+class DialogTaskList() : BaseDialogFragment<DialogTaskListBinding>() {
+    constructor(mData: MutableList<Rule>) : this() {
+        arguments = bundleOf("mData" to mData)
+    }
+
+    private val mData: MutableList<Rule> by argumentDelegate()
 
     override fun getLayout(): Int = R.layout.dialog_task_list
 
