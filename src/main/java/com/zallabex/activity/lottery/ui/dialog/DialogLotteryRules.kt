@@ -5,17 +5,25 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
+
 import com.zallabex.activity.R
 import com.zallabex.activity.databinding.DialogLotteryRuleBinding
 import com.zallabex.activity.lottery.bean.LotteryInfo
 import com.zallabex.common.base.BaseDialogFragment
 import com.zallabex.common.ktx.UiExtension.HIDE
+import com.zallabex.common.ktx.argumentDelegate
 import com.zzhoujay.richtext.RichText
 
 /**
  * 抽奖详情-规则弹窗
  */
-class DialogLotteryRules(private val mData : LotteryInfo) : BaseDialogFragment<DialogLotteryRuleBinding>() {
+class DialogLotteryRules() : BaseDialogFragment<DialogLotteryRuleBinding>() {
+    constructor(mData: LotteryInfo) : this() {
+        arguments = bundleOf("mData" to mData)
+    }
+
+    private val mData: LotteryInfo by argumentDelegate()
 
     override fun getLayout(): Int = R.layout.dialog_lottery_rule
 
