@@ -3,12 +3,14 @@ package com.zallabex.activity.lottery.ui.dialog
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 
 import com.zallabex.activity.R
 import com.zallabex.activity.databinding.DialogQrCodeBinding
 import com.zallabex.common.base.BaseDialogFragment
 import com.zallabex.common.ktx.UiExtension.DP
+import com.zallabex.common.ktx.argumentDelegate
 import com.zallabex.common.util.FileUtils.getQRCodeImage
 
 import kotlinx.coroutines.launch
@@ -16,7 +18,12 @@ import kotlinx.coroutines.launch
 /**
  * 二维码弹窗
  */
-class DialogQrCode(private val qrCode : String) : BaseDialogFragment<DialogQrCodeBinding>() {
+class DialogQrCode() : BaseDialogFragment<DialogQrCodeBinding>() {
+    constructor(qrCode: String) : this() {
+        arguments = bundleOf("qrCode" to qrCode)
+    }
+
+    private val qrCode: String by argumentDelegate()
 
     override fun getLayout(): Int = R.layout.dialog_qr_code
 
