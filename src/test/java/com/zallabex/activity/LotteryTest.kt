@@ -122,6 +122,14 @@ class LotteryTest {
         home.viewBinding.tvQrcode.performClick()
         val qr = home.dialog<DialogQrCode>("qrcode")
         waitFor { qr.mBinding.ivCode.drawable != null }
+
+        // Recreated, as a rotation does, the screen shows the three dialogs again with their own content.
+        val restored = controller.recreate().get() as LotteryHomeActivity
+        val restoredIntroduction = restored.dialog<DialogIntroduction>("Introduce")
+        waitFor { restoredIntroduction.mBinding.tvContent.text.contains("不粘内胆") }
+        assertTrue(restored.dialog<DialogLotteryRules>("rules").mBinding.tvRuleContent.text.contains("每人每天一次"))
+        val restoredQr = restored.dialog<DialogQrCode>("qrcode")
+        waitFor { restoredQr.mBinding.ivCode.drawable != null }
     }
 
     @Test

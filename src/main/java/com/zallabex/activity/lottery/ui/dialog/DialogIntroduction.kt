@@ -3,6 +3,7 @@ package com.zallabex.activity.lottery.ui.dialog
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 
 import com.zallabex.activity.R
@@ -11,13 +12,19 @@ import com.zallabex.activity.lottery.bean.LotteryInfo
 import com.zallabex.activity.lottery.vm.LotteryViewModel
 import com.zallabex.common.base.BaseDialogFragment
 import com.zallabex.common.ktx.UiExtension.HIDE
+import com.zallabex.common.ktx.argumentDelegate
 import com.zallabex.common.util.ScreenUtils
 import com.zzhoujay.richtext.RichText
 
 /**
  * 抽奖详情-商品介绍弹窗
  */
-class DialogIntroduction(private val mData : LotteryInfo) : BaseDialogFragment<DialogIntroductionBinding>() {
+class DialogIntroduction() : BaseDialogFragment<DialogIntroductionBinding>() {
+    constructor(mData: LotteryInfo) : this() {
+        arguments = bundleOf("mData" to mData)
+    }
+
+    private val mData: LotteryInfo by argumentDelegate()
 
     private lateinit var mViewModel: LotteryViewModel
 
