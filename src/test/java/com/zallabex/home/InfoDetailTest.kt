@@ -1,5 +1,6 @@
 package com.zallabex.home
 
+import android.content.Intent
 import android.widget.ImageView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zallabex.common.widget.bottomDialog.CommentCollectDialog
@@ -11,7 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,6 +23,13 @@ class InfoDetailTest {
     val app = AppRule()
 
     private fun ImageView.shows(res: Int) = shadowOf(drawable).createdFromResId == res
+
+    /** The favourites picker, once [post] shows it. */
+    private fun picker(post: InfoDetailUserActivity): CommentCollectDialog {
+        var dialog: CommentCollectDialog? = null
+        idleUntil { (post.supportFragmentManager.findFragmentByTag("favorites") as? CommentCollectDialog)?.also { dialog = it }?.mBinding != null }
+        return dialog!!
+    }
 
     @Test
     fun aPlatformArticleShowsItsCommentsAndTakesALike() {
@@ -66,5 +76,26 @@ class InfoDetailTest {
         dialog!!.mBinding!!.tvSub.performClick()
         idleUntil { post.viewBinding.ivFavorites.shows(R.drawable.icon_favorites_yellow) }
         assertTrue(app.backend.requests.any { it.contains("collection") && it.contains(""""lifeIds":6,"favoriteId":4""") })
+    }
+
+    @Test
+    fun aUserWithNoFavouriteListConfirmsThePickerAndTurnsTheScreen() {
+        login()
+        app.answer("tflife/appTflifenInfo/open/getDetail", """{"id":6,"userId":2,"title":"My cat","isCollection":false,"isPassed":true}""")
+        app.answer("tflife/appFavoriteInfo/getMyFavoriteInfos", "[]")
+        val screen = Robolectric.buildActivity(InfoDetailUserActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), InfoDetailUserActivity::class.java).putExtra("id", 6)).setup()
+        val post = screen.get()
+        idleUntil { post.texts().contains("My cat") }
+        // With no list to put the post in, confirming only closes the picker.
+        post.viewBinding.ivFavorites.performClick()
+        picker(post).mBinding!!.tvSub.performClick()
+        idleUntil { post.supportFragmentManager.findFragmentByTag("favorites") == null }
+        assertTrue(app.backend.requests.none { it.contains("appFavoriteInfo/collection") })
+
+        // Turned while the picker shows, the screen shows the picker again.
+        post.viewBinding.ivFavorites.performClick()
+        picker(post)
+        picker(screen.recreate().get())
     }
 }

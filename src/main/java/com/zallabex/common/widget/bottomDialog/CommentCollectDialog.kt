@@ -19,8 +19,8 @@ import com.zallabex.common.router.RouterUtil
 import com.hwangjr.rxbus.RxBus
 
 @SuppressLint("CheckResult")
-class CommentCollectDialog(context: Context) : BaseDialogFragment<LayoutDialogCommentCollectBinding>() {
-
+class CommentCollectDialog() : BaseDialogFragment<LayoutDialogCommentCollectBinding>() {
+    constructor(context: Context) : this()
 
     var lifeId: Int? = null
 
@@ -69,13 +69,11 @@ class CommentCollectDialog(context: Context) : BaseDialogFragment<LayoutDialogCo
         list?.let { mAdapter.setList(it) }
 
         mBinding?.tvSub?.setOnClickListener {
-            // The dialog closes before the request is sent. With lifeId null, confirming only
-            // dismisses.
+            // The dialog closes before the request is sent. With lifeId null, or no favorite list
+            // to pick, confirming only dismisses.
             dismissAllowingStateLoss()
             lifeId?.let {
-                // The list must be non-empty: selectedPos starts at 0 and getItem indexes it
-                // directly.
-                collection(it, mAdapter.getItem(mAdapter.selectedPos).id)
+                mAdapter.data.getOrNull(mAdapter.selectedPos)?.let { favorite -> collection(it, favorite.id) }
             }
         }
 
