@@ -11,6 +11,7 @@ import com.zallabex.fans.http.reqBean.PublishContentReqBean
 import com.zallabex.home.http.HomeApiUtil
 import com.zallabex.home.http.resBean.PagingResBean
 import com.zallabex.home.http.resBean.TagBean
+import io.reactivex.disposables.Disposable
 
 class PostContentModel : BaseViewModel() {
     val allTagsData = MutableLiveData<ArrayList<TagBean>>()
@@ -25,11 +26,16 @@ class PostContentModel : BaseViewModel() {
         }, {})?.let { add(it) }
     }
 
+    private var topicRequest: Disposable? = null
+
     fun getTopicList(jsonObject: String) {
-        // The string is forwarded as-is and must already be JSON.
-        AppApiUtil.getTopicList(jsonObject, {
-            topicData.postValue(it.data)
-        }, {})?.let { add(it) }
+        // The string is forwarded as-is and must already be JSON. A new request drops the one in
+        // flight, and the answer (on the main thread) is set at once, so only the latest request's
+        // answer reaches the observer.
+        topicRequest?.dispose()
+        topicRequest = AppApiUtil.getTopicList(jsonObject, {
+            topicData.value = it.data
+        }, {})?.also { add(it) }
     }
 
     fun publishContent(bean: PublishContentReqBean) {

@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.media.MediaMetadataRetriever
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +14,7 @@ import com.zallabex.common.util.OSSUtils
 import com.zallabex.fans.Application
 import com.zallabex.fans.MainActivity
 import com.zallabex.fans.R
+import com.zallabex.fans.adapter.TopicItemAdapter
 import com.zallabex.fans.green.dao.DraftDAO
 import com.zallabex.fans.launch
 import com.zallabex.fans.launchNext
@@ -35,6 +38,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PostContentActivityTest {
@@ -136,6 +140,50 @@ class PostContentActivityTest {
 
         assertTrue(topics.isFinishing)
         idleUntil { post.viewBinding.tvTopic.text.toString() == "猫咪日常" }
+    }
+
+    @Test
+    fun aTopicSearchAnsweredAroundTheNextEditIsLeftOut() {
+        val path = "app/topic/open/getList"
+        val page = { name: String -> """{"records":[{"id":4,"topicName":"$name"}],"total":21,"size":20,"current":1,"pages":2}""" }
+        app.answer(path, page("热门"))
+        val topics = launch(TopicActivity::class.java)
+        val search = topics.viewBinding.etSearch
+        val list = topics.viewBinding.rvRecycler
+        val names = { (list.adapter as TopicItemAdapter).data.map { it.topicName } }
+        idleUntil { list.adapter!!.itemCount == 1 }
+        app.settleRequests()
+        // Waits, the screen held, until the answer to the query is on its way back to it.
+        val answering = { query: String ->
+            while (app.backend.requests.none { it.contains(""""topicName":"$query"""") }) Thread.sleep(10)
+            Thread.sleep(100)
+        }
+
+        // 咪 is typed while the answer to 猫 is on its way, and handled before that answer comes back.
+        app.answer(path, page("猫粮"))
+        search.setText("猫")
+        Handler(Looper.getMainLooper()).post { search.setText("猫咪") }
+        answering("猫")
+        app.answer(path, page("猫咪"))
+        idleUntil { list.adapter!!.itemCount > 0 }
+        app.settleRequests()
+        assertEquals(listOf("猫咪"), names())
+
+        // 日常 is handled just after the answer to 猫咪日 has come back, before the screen has shown it.
+        app.answer(path, page("猫咪日记"))
+        search.setText("猫咪日")
+        answering("猫咪日")
+        Handler(Looper.getMainLooper()).post { search.setText("猫咪日常") }
+        app.answer(path, page("猫咪日常"))
+        idleUntil { list.adapter!!.itemCount > 0 }
+        app.settleRequests()
+        assertEquals(listOf("猫咪日常"), names())
+
+        // The next page of 猫咪日常 is page 2.
+        val searches = { app.backend.requests.filter { it.startsWith("/$path") } }
+        topics.viewBinding.srlRefresh.autoLoadMore()
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); searches().size == 6 }
+        assertTrue(searches().last(), searches().last().contains(""""pageIndex":2"""))
     }
 
     @Test
