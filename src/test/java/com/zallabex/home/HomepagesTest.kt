@@ -1,6 +1,8 @@
 package com.zallabex.home
 
+import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
+import com.milevex.live.views.audio.AudioPlayActivity
 import com.zallabex.home.ui.AnchorHomepageActivity
 import com.zallabex.home.ui.ExpertHomepageActivity
 import com.zallabex.home.ui.MicroHomepageActivity
@@ -13,6 +15,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomepagesTest {
@@ -60,5 +64,12 @@ class HomepagesTest {
         idleUntil { more.texts().contains("Evening show") }
         assertEquals("Picks", more.commonTitleLayoutBinding.titleTv.text.toString())
         assertTrue(app.backend.requests.any { it.startsWith("/tflife/micPage/open/getMoreGroupDetail?groupId=6") })
+
+        // A row opens its own link: type 1 is audio, and linkId the item.
+        row(more.viewBinding.rvRecycler, 0).performClick()
+        var started: Intent? = null
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+        assertEquals(AudioPlayActivity::class.java.name, started!!.component!!.className)
+        assertEquals(2, started!!.getIntExtra("id", 0))
     }
 }

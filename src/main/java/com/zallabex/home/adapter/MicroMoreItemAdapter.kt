@@ -4,7 +4,6 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zallabex.common.router.RouterUtil
 import com.zallabex.common.router.StartViewUtil
 import com.zallabex.home.R
 import com.zallabex.home.http.resBean.MicroHomepageMemberBean
@@ -26,7 +25,7 @@ class MicroMoreItemAdapter(data: MutableList<MicroHomepageMemberBean>) :
 
         // Replaced on every bind, so a recycled row never keeps an earlier item's listener.
         holder.itemView.setOnClickListener {
-            RouterUtil.gotoAlbumActivity(0)
+            StartViewUtil.startView(context, item.linkType, item.linkId, item.linkUrl, item.linkAppId)
         }
     }
 }
