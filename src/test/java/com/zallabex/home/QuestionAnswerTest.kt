@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zallabex.common.util.Global
 import com.zallabex.home.ui.ExpertAnswerActivity
 import com.zallabex.home.ui.ExpertQuestionDetailActivity
 import com.zallabex.home.ui.QuestionAnswerActivity
@@ -51,6 +52,12 @@ class QuestionAnswerTest {
         assertTrue(texts(row(detail.viewBinding.rvRecycler, 1)).contains("It guards the house"))
         // A free question is watched for free as it opens.
         assertTrue(app.backend.requests.any { it.startsWith("/api/qa/freeWatch") && it.contains("qaId=8") })
+
+        // Recreated (rotation, process restore), the screen brings its tab back with its questions.
+        qa.recreate()
+        idleUntil { qa.isDestroyed }
+        val again = Global.activityStack.lastElement() as QuestionAnswerActivity
+        idleUntil { again.texts().contains("Why does my dog bark?") }
     }
 
     @Test

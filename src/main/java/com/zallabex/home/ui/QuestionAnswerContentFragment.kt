@@ -2,10 +2,12 @@ package com.zallabex.home.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zallabex.common.base.BaseFragment
+import com.zallabex.common.ktx.argumentDelegate
 import com.zallabex.common.router.RouterUtil
 import com.zallabex.common.util.Global
 import com.zallabex.common.util.ToastUtil
@@ -23,8 +25,13 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
-class QuestionAnswerContentFragment(private val qaTagBean: QATagBean) :
+class QuestionAnswerContentFragment() :
     BaseFragment<FragmentQuestionAnswerContentBinding, QuestionAnswerModel>() {
+    constructor(qaTagBean: QATagBean) : this() {
+        arguments = bundleOf("qaTagBean" to qaTagBean)
+    }
+
+    private val qaTagBean: QATagBean by argumentDelegate()
     private lateinit var questionAnswerRecyclerAdapter: QuestionAnswerRecyclerAdapter
     /**
      * Next page to request; the observer advances it only after a response arrives.
@@ -133,8 +140,8 @@ class QuestionAnswerContentFragment(private val qaTagBean: QATagBean) :
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Pairs with register in onViewCreated; payment events keep updating the adapter until
         // then.
         RxBus.get().unregister(this)
