@@ -1,6 +1,9 @@
 package com.zallabex.home
 
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.zallabex.home.adapter.ChanelAdapter
 import com.zallabex.home.ui.ChanelEditActivity
 import com.zallabex.home.ui.HomeFragment
@@ -14,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +50,14 @@ class HomeTabTest {
         home.viewBinding.srlRefresh.autoLoadMore()
         idleUntil { texts(home.viewBinding.root).contains("Older post") }
         assertTrue(app.backend.requests.last().endsWith(""""tagId":0,"pageIndex":2,"pageSize":10}"""))
+
+        // Restored after the process was killed, the feed page shown keeps its posts.
+        feed("Restored post")
+        val state = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home.requireActivity(), state)
+        val again = Robolectric.buildActivity(AppCompatActivity::class.java).setup(state).get()
+            .supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        idleUntil { texts(again.viewBinding.root).contains("Restored post") }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zallabex.home.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -62,27 +63,22 @@ class RecyclerFragment<T> : BaseFragment<FragmentRecyclerBinding, RecyclerModel>
     //    作品adapter
     private lateinit var homepageMultiItemAdapter: HomepageMultiItemAdapter
 
-    val type: T
+    val type: T by lazy { arguments?.get("type") as T }
 
     //带参构造方法
     constructor(data: T) {
-        this.type = data
+        arguments = bundleOf("type" to data)
     }
 
     //    不带参构造方法
-    constructor() {
-        // The unchecked cast leaves type null, so onViewCreated matches no branch and no adapter
-        // or tag is set up; calling refreshTfContent or refreshTagContentData afterwards throws,
-        // because a lateinit property is read before it is assigned.
-        this.type = null as T
-    }
+    constructor()
 
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        when (type) {
+        when (val type = type) {
             is TagBean -> {
                 currentTagBean = type
                 initHomeTagContentView()
