@@ -51,13 +51,17 @@ class HomeTabTest {
         idleUntil { texts(home.viewBinding.root).contains("Older post") }
         assertTrue(app.backend.requests.last().endsWith(""""tagId":0,"pageIndex":2,"pageSize":10}"""))
 
-        // Restored after the process was killed, the feed page shown keeps its posts.
+        // Restored after the process was killed, the feed page shown keeps its posts and pull to
+        // refresh still reloads it.
         feed("Restored post")
         val state = Bundle()
         InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home.requireActivity(), state)
         val again = Robolectric.buildActivity(AppCompatActivity::class.java).setup(state).get()
             .supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         idleUntil { texts(again.viewBinding.root).contains("Restored post") }
+        feed("Refreshed post")
+        again.viewBinding.srlRefresh.autoRefresh()
+        idleUntil { texts(again.viewBinding.root).contains("Refreshed post") }
     }
 
     @Test

@@ -257,7 +257,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     private fun chosenArea(): String? =
         MMKV.defaultMMKV().decodeString("USER_ADDRESS_PROVINCE")?.let { Gson().fromJson(it, String::class.java) }
 
-    private fun currentPage(): RecyclerFragment<TagBean>? = fragmentList.getOrNull(viewBinding.viewpager.currentItem)
+    private fun currentPage(): RecyclerFragment<TagBean>? =
+        childFragmentManager.findFragmentByTag("f${viewBinding.viewpager.currentItem}") as? RecyclerFragment<TagBean>
 
     private fun hasLocationPermission() = ContextCompat.checkSelfPermission(
         requireContext(), Manifest.permission.ACCESS_FINE_LOCATION
