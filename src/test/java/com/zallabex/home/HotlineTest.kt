@@ -3,6 +3,7 @@ package com.zallabex.home
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hwangjr.rxbus.RxBus
+import com.zallabex.common.util.Global
 import com.zallabex.home.ui.hotline.HotlineHome1Activity
 import com.zallabex.home.ui.hotline.HotlineHomeActivity
 import com.zallabex.home.ui.hotline.MoreHotlineActivity
@@ -56,6 +57,12 @@ class HotlineTest {
         app.answer("api/wm/complaint/updatePraiseNum", "{}")
         row(top, 2).findViewById<TextView>(R.id.zanTv).performClick()
         idleUntil { row(top, 2).findViewById<TextView>(R.id.zanTv).text == "3" }
+
+        // Recreated (rotation, process restore), the news page shown keeps its news.
+        hotline.recreate()
+        idleUntil { hotline.isDestroyed }
+        val again = Global.activityStack.lastElement() as HotlineHome1Activity
+        idleUntil { again.texts().contains("Bus routes change") }
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.zallabex.home.ui.hotline.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zallabex.common.base.BaseFragment
 import com.zallabex.common.base.BaseMultiItemEntity
+import com.zallabex.common.ktx.argumentDelegate
 import com.zallabex.home.databinding.FragmentHotlinRecyclerBinding
 import com.zallabex.home.http.resBean.hotline.TagBean
 import com.zallabex.home.ui.hotline.HotlineViewModel
@@ -13,7 +15,12 @@ import com.zallabex.home.ui.hotline.adapter.HotlineHomeAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class HotlineNewFragment(val tagBean:TagBean): BaseFragment<FragmentHotlinRecyclerBinding, HotlineViewModel>(){
+class HotlineNewFragment(): BaseFragment<FragmentHotlinRecyclerBinding, HotlineViewModel>(){
+    constructor(tagBean: TagBean) : this() {
+        arguments = bundleOf("tagBean" to tagBean)
+    }
+
+    val tagBean: TagBean by argumentDelegate()
     lateinit var mAdapter: HotlineHomeAdapter
     private var mPage = 1
     private var mLoadingPage = 1
