@@ -10,7 +10,9 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zallabex.common.http.bean.UserInfo
 import com.zallabex.common.manager.UserManager
+import com.zallabex.common.util.Global
 import com.zallabex.testing.idleUntil
+import com.hwangjr.rxbus.RxBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -77,4 +79,25 @@ fun tapRow(root: View, text: String) {
     var row = viewWithText(root, text)!!
     while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
     row.performClick()
+}
+
+/** This activity made again, as a rotation does: its state saved, it is destroyed and a new one restored from it. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> T.recreated(): T {
+    recreate()
+    idleUntil { this !in Global.activityStack && Global.activityStack.lastOrNull()?.javaClass == javaClass }
+    return Global.activityStack.lastElement() as T
+}
+
+/**
+ * Destroys [fragment]'s view and makes it again, the fragment kept, as a host that detaches and attaches it does; then
+ * posts [tag] on the bus until a request to [path] whose body ends with [body] follows.
+ */
+fun com.zallabex.testing.AppRule.busReloadsAfterViewRemade(fragment: Fragment, tag: String, path: String, body: String) {
+    fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+    fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+    settleRequests()
+    val asked = backend.requests.size
+    RxBus.get().post(tag, "")
+    idleUntil { backend.requests.drop(asked).any { it.startsWith("/$path") && it.endsWith(body) } }
 }

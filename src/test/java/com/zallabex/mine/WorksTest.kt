@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zallabex.message.texts
 import com.zallabex.mine.ui.activity.MineWorksActivity
 import com.zallabex.mine.ui.activity.MineZanActivity
+import com.zallabex.mine.ui.fragment.MineWorksFragment
 import com.zallabex.testing.AppRule
 import com.zallabex.testing.idleUntil
 import org.junit.Assert.assertEquals
@@ -36,6 +37,12 @@ class WorksTest {
         tapInDialog("确定")
         idleUntil { ShadowToast.showedToast("删除成功") }
         assertTrue(app.backend.requests.any { it.startsWith("/tflife/appTflifenInfo/deleteLifeInfo?lifeId=11") })
+
+        // Its view made again, the page still reloads on the refresh call; restored, it shows its works.
+        val own = works.supportFragmentManager.fragments.filterIsInstance<MineWorksFragment>().first { it.type == -1 }
+        app.busReloadsAfterViewRemade(own, "rx_bus_refresh_content", "tflife/appTflifenInfo/my/queryPage", """{"pageIndex":1,"pageSize":10}""")
+        val restored = works.recreated()
+        idleUntil { "My walk" in restored.texts() }
     }
 
     @Test

@@ -2,11 +2,13 @@ package com.zallabex.mine.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.zallabex.common.base.BaseDialog
 import com.zallabex.common.base.BaseFragment
 import com.zallabex.common.base.CommonDialog
+import com.zallabex.common.ktx.argumentDelegate
 import com.zallabex.common.router.RouterUtil
 import com.zallabex.common.util.ToastUtil
 import com.zallabex.home.R
@@ -21,8 +23,13 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
-class MineWorksFragment(var type: Int) :
+class MineWorksFragment() :
     BaseFragment<FragmentRefreshRecycleviewBinding, MineWorksViewModel>() {
+    constructor(type: Int) : this() {
+        arguments = bundleOf("type" to type)
+    }
+
+    val type: Int by argumentDelegate()
     private var mineWorksVideoAdapter: MineWorksVideoAdapter? = null
     private var page = 1
     private val mVideoData = ArrayList<MineLifeBean>()
@@ -199,8 +206,8 @@ class MineWorksFragment(var type: Int) :
         }?.show()
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         RxBus.get().unregister(this)
-        super.onDestroyView()
+        super.onDestroy()
     }
 }
