@@ -10,6 +10,7 @@ import com.zallabex.mine.ui.activity.MineSuccessActivity
 import com.zallabex.mine.ui.activity.NewsDetailActivity
 import com.zallabex.mine.ui.activity.NoticeDetaillActivity
 import com.zallabex.mine.ui.activity.PlatformNoticeActivity
+import com.zallabex.mine.ui.fragment.MineNewsFragment
 import com.zallabex.testing.AppRule
 import com.zallabex.testing.tapTitleRight
 import org.junit.Assert.assertEquals
@@ -67,6 +68,12 @@ class NewsAndMessagesTest {
         val detail = launchNext<NewsDetailActivity>()
         until { detail.viewBinding.tvContent.text.toString() == "已修好" }
         assertEquals("路灯坏了", detail.viewBinding.tvText.text.toString())
+
+        // Its view made again, the page still reloads on a new report; restored, it shows its reports.
+        val all = news.supportFragmentManager.fragments.filterIsInstance<MineNewsFragment>().first { it.status == -1 }
+        app.busReloadsAfterViewRemade(all, "rx_bus_mine_news", "tflife/feedBack/getMyFeedBackList", "\"status\":-1}")
+        val restored = news.recreated()
+        until { "路灯坏了" in restored.texts() }
     }
 
     @Test

@@ -3,9 +3,11 @@ package com.zallabex.mine.ui.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zallabex.common.base.BaseFragment
+import com.zallabex.common.ktx.argumentDelegate
 import com.zallabex.home.R
 import com.zallabex.mine.adapter.MineNewsAdapter
 import com.zallabex.mine.bean.MineNewsBean
@@ -20,13 +22,18 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
 /**
- * The status passed in is the tab index; onViewCreated rewrites it to the value sent in requests
- * and given to the adapter.
+ * The status passed in is the tab index, kept in the arguments; onViewCreated sets status from it
+ * to the value sent in requests and given to the adapter.
  */
-class MineNewsFragment(var status: Int):
+class MineNewsFragment():
   BaseFragment<FragmentRefreshRecycleviewBinding, MineNewsViewModel>() {
+  constructor(status: Int) : this() {
+    arguments = bundleOf("tabIndex" to status)
+  }
+
+  var status: Int = 0
   private var page: Int = 1
-  private val tabIndex = status
+  private val tabIndex: Int by argumentDelegate()
   private val mData: ArrayList<MineNewsBean> = ArrayList<MineNewsBean>()
   private var mineNewsAdapter: MineNewsAdapter?=null
 
@@ -35,7 +42,7 @@ class MineNewsFragment(var status: Int):
     RxBus.get().register(this)
     // Map the incoming status to the value used in requests and by the adapter
     when(tabIndex){
-      // Tab 0 becomes -1, 1 becomes 0, and 2 becomes 1. Any other value is sent unchanged.
+      // Tab 0 becomes -1, 1 becomes 0, and 2 becomes 1. Any other value leaves status at 0.
       0->status=-1
       1->status=0
       2->{
@@ -117,8 +124,8 @@ class MineNewsFragment(var status: Int):
     ))
   }
 
-  override fun onDestroy() {
-    super.onDestroy()
+  override fun onDestroyView() {
+    super.onDestroyView()
     RxBus.get().unregister(this)
   }
 }
