@@ -46,5 +46,7 @@ class OrdersTest {
         assertEquals("YT123", track.viewBinding.tvExpressNo.text.toString())
         assertEquals("圆通", track.viewBinding.tvExpressName.text.toString())
         until { track.texts().containsAll(listOf("已揽收", "2024-05-08 09:00")) }
+        val restored = host.recreated()
+        until { "狗粮" in restored.texts() }
     }
 }

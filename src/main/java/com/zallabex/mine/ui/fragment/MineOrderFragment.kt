@@ -3,9 +3,11 @@ package com.zallabex.mine.ui.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zallabex.common.base.BaseFragment
+import com.zallabex.common.ktx.argumentDelegate
 import com.zallabex.home.R
 import com.zallabex.mine.adapter.MineOrderAdapter
 import com.zallabex.mine.bean.MineOrderBean
@@ -16,7 +18,12 @@ import com.zallabex.mine.viewmodel.MineOrderViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
-class MineOrderFragment(val name: String) : BaseFragment<FragmentRefreshRecycleviewBinding,MineOrderViewModel>() {
+class MineOrderFragment() : BaseFragment<FragmentRefreshRecycleviewBinding,MineOrderViewModel>() {
+    constructor(name: String) : this() {
+        arguments = bundleOf("name" to name)
+    }
+
+    val name: String by argumentDelegate()
 
     private var page = 1
 
