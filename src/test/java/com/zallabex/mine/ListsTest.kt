@@ -11,6 +11,7 @@ import com.zallabex.mine.ui.activity.MineQAActivity
 import com.zallabex.mine.ui.activity.MineSuccessActivity
 import com.zallabex.mine.ui.activity.MineVoteActivity
 import com.zallabex.mine.ui.activity.VoteDetailActivity
+import com.zallabex.mine.ui.fragment.MineQAFragment
 import com.zallabex.testing.AppRule
 import com.zallabex.testing.tapTitleRight
 import org.junit.Assert.assertEquals
@@ -38,6 +39,12 @@ class ListsTest {
         until { "狗狗不吃饭怎么办" in qa.texts() }
         assertTrue("已经有12人围观" in qa.texts())
         assertTrue(asked("tflife/qa/getMyList", "\"pageIndex\":1,\"pageSize\":10,\"status\":-1"))
+
+        // Its view made again, the page still reloads when a question is asked; restored, it shows its questions.
+        val all = qa.supportFragmentManager.fragments.filterIsInstance<MineQAFragment<*>>().first { it.type == "全部" }
+        app.busReloadsAfterViewRemade(all, "rx_bus_ask_success", "tflife/qa/getMyList", "\"status\":-1}")
+        val restored = qa.recreated()
+        until { "狗狗不吃饭怎么办" in restored.texts() }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zallabex.mine.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zallabex.common.base.BaseFragment
@@ -21,8 +22,13 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 /**
  * The type is matched against the four tab labels. Any other value leaves mStatus at -1.
  */
-class MineQAFragment<T>(val type:T):
+class MineQAFragment<T>():
   BaseFragment<FragmentRefreshRecycleviewBinding, MineQAViewModel>() {
+  constructor(type: T) : this() {
+    arguments = bundleOf("type" to type)
+  }
+
+  val type: T by lazy { arguments?.get("type") as T }
   private var page: Int = 1
   val mData: ArrayList<MineQABean> = ArrayList<MineQABean>()
   private var mineQAAdapter: MineQAAdapter?=null
@@ -135,8 +141,8 @@ class MineQAFragment<T>(val type:T):
   /**
    * Paired with the register call in onViewCreated.
    */
-  override fun onDestroy() {
-    super.onDestroy()
+  override fun onDestroyView() {
+    super.onDestroyView()
     RxBus.get().unregister(this)
   }
 }
