@@ -57,6 +57,8 @@ class ListsTest {
         until { "猫咪掉毛" in qa.texts() }
         assertTrue("30铁豆" in qa.texts())
         assertTrue(asked("tflife/qa/getProfessorQaList", "\"professorId\":5"))
+        val restored = qa.recreated()
+        until { "猫咪掉毛" in restored.texts() }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zallabex.mine.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zallabex.common.base.BaseFragment
 import com.zallabex.common.manager.UserManager
@@ -18,8 +19,13 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 /**
  * 专家问答
  */
-class ExpertQAFragment<T>(val type: T) :
+class ExpertQAFragment<T>() :
     BaseFragment<FragmentRefreshRecycleviewBinding, MineQAViewModel>() {
+    constructor(type: T) : this() {
+        arguments = bundleOf("type" to type)
+    }
+
+    val type: T by lazy { arguments?.get("type") as T }
     /**
      * Pages are 1-based.
      */
