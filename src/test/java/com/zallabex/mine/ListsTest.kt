@@ -94,6 +94,8 @@ class ListsTest {
         complaints.tapTitleRight() // 我要投诉
         val next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ComplaintActivity::class.java.name, next.component!!.className)
+        val restored = complaints.recreated()
+        until { "噪音扰民" in restored.texts() }
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.zallabex.mine.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zallabex.common.base.BaseFragment
+import com.zallabex.common.ktx.argumentDelegate
 import com.zallabex.home.R
 import com.zallabex.mine.adapter.MineComplaintAdapter
 import com.zallabex.mine.bean.MineComplaintBean
@@ -15,12 +17,18 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
 /**
- * status arrives as a tab index. onViewCreated overwrites it with the request status code.
+ * status arrives as a tab index, kept in the arguments. onViewCreated sets status to the request
+ * status code from it.
  */
-class MineComplaintFragment(var status: Int) :
+class MineComplaintFragment() :
     BaseFragment<FragmentRefreshRecycleviewBinding, MineComplaintViewModel>() {
+    constructor(status: Int) : this() {
+        arguments = bundleOf("tabIndex" to status)
+    }
+
+    var status: Int = 0
     private var page = 1
-    private val tabIndex = status
+    private val tabIndex: Int by argumentDelegate()
     private val mData = arrayListOf<MineComplaintBean>()
     private var mineComplaintAdapter: MineComplaintAdapter? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,7 +57,7 @@ class MineComplaintFragment(var status: Int) :
         // Convert the tab index into the status code sent with the request
         when (tabIndex) {
             // Each tab maps to its index minus one: tab 0 becomes -1, tab 4 becomes 3. Values
-            // outside 0..4 pass through unchanged.
+            // outside 0..4 leave status at 0.
             0 -> status = -1
             1 -> status = 0
             2 -> status = 1
