@@ -108,5 +108,7 @@ class ListsTest {
         until { "满50减5" in cards.texts() }
         assertTrue(cards.texts().containsAll(listOf("¥5.00", "2024-05-01~2024-06-01", "通用券")))
         assertTrue(asked("tflife/couponPhone/getMyNotCouponInfo", "\"userId\":7"))
+        val restored = cards.recreated()
+        until { "满50减5" in restored.texts() }
     }
 }

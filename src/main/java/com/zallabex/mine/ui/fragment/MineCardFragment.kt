@@ -2,11 +2,13 @@ package com.zallabex.mine.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zallabex.common.base.BaseFragment
 import com.zallabex.common.bean.MineCardBean
+import com.zallabex.common.ktx.argumentDelegate
 import com.zallabex.common.manager.UserManager
 import com.zallabex.common.router.RouterUtil
 import com.zallabex.home.R
@@ -21,8 +23,13 @@ import com.scwang.smart.refresh.header.ClassicsHeader
  * mPos picks which request loadData sends: 0, 1 or 2. Any other value loads nothing. Item clicks
  * open goods detail only when mPos is 0.
  */
-class MineCardFragment(var mPos: Int) :
+class MineCardFragment() :
     BaseFragment<FragmentRefreshRecycleviewBinding, MineCardViewModel>() {
+    constructor(mPos: Int) : this() {
+        arguments = bundleOf("mPos" to mPos)
+    }
+
+    val mPos: Int by argumentDelegate()
     private var page = 1
     private var isViewCreated = false
     private var isUIVisible = false
