@@ -1,5 +1,8 @@
 package com.zallabex.mine
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zallabex.message.launchNext
 import com.zallabex.message.texts
@@ -108,7 +111,16 @@ class ListsTest {
         until { "满50减5" in cards.texts() }
         assertTrue(cards.texts().containsAll(listOf("¥5.00", "2024-05-01~2024-06-01", "通用券")))
         assertTrue(asked("tflife/couponPhone/getMyNotCouponInfo", "\"userId\":7"))
+
+        // Restored, the page shows its coupons; a store coupon in a row that showed a general one offers its use.
+        val general = (1..14).joinToString(",") { """{"couponId":$it,"name":"券$it","price":500,"type":2,"sDate":"2024-05-01 00:00","eDate":"2024-06-01 00:00"}""" }
+        app.answer("tflife/couponPhone/getMyNotCouponInfo", """{"pages":1,"records":[$general,{"couponId":20,"name":"店铺券","price":1000,"type":1,"sDate":"2024-05-01 00:00","eDate":"2024-06-01 00:00"}]}""")
         val restored = cards.recreated()
-        until { "满50减5" in restored.texts() }
+        until { "券1" in restored.texts() }
+        restored.findViewById<RecyclerView>(R.id.rv_recycle).scrollBy(0, 10_000)
+        until { "店铺券" in restored.texts() }
+        var row = viewWithText(restored.window.decorView, "店铺券")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        assertEquals("去使用", row.findViewById<TextView>(R.id.tv_item_mine_card_use).text.toString())
     }
 }

@@ -32,9 +32,10 @@ class MineCardAdapter(data: MutableList<MineCardBean>?) : BaseQuickAdapter<MineC
         when(mPosition){
             0->{
                 useButton.setBackgroundResource(R.drawable.bg_retangle_f29a3c_60dp)
-                // Only non-type-1 cards get the "通用券" label. A type 1 card keeps whatever text the
-                // holder already had.
+                // Non-type-1 cards get the "通用券" label. A type 1 card gets the layout's "去使用"
+                // back, as its row may have shown another card.
                 if(item.type==1){
+                    useButton.text="去使用"
                     mbg.setBackgroundResource(R.drawable.mine_card_red)
                 }else{
                     useButton.text="通用券"
