@@ -53,5 +53,7 @@ class WorksTest {
         idleUntil { "Puppy video" in likes.texts() }
         assertTrue(app.backend.requests.any { it.startsWith("/tflife/user/getMyPraiseList") && it.contains("\"mediaType\":1") })
         assertEquals(listOf("视频", "音频", "资讯"), (0 until likes.viewBinding.tab.tabCount).map { likes.viewBinding.tab.getTabAt(it)!!.text })
+        val restored = likes.recreated()
+        idleUntil { "Puppy video" in restored.texts() }
     }
 }

@@ -2,6 +2,7 @@ package com.zallabex.mine.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -19,9 +20,12 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
 //点赞
-class MineZanFragment<T>(
-    val type: T
-) : BaseFragment<FragmentRefreshRecycleviewBinding, MineZanViewModel>() {
+class MineZanFragment<T>() : BaseFragment<FragmentRefreshRecycleviewBinding, MineZanViewModel>() {
+    constructor(type: T) : this() {
+        arguments = bundleOf("type" to type)
+    }
+
+    val type: T by lazy { arguments?.get("type") as T }
 
     private var currentType = 0   //0：视频 1：音频 2：图文
 
