@@ -63,5 +63,7 @@ class DistributionTest {
         // The poster is drawn from the laid-out card, then handed to the (refusing) share stand-in.
         share.viewBinding.layoutShare.llShareWechat.performClick()
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast())
+        val restored = shop.recreated()
+        until { "狗粮" in restored.texts() && "下架小店" in restored.texts() }
     }
 }

@@ -2,10 +2,12 @@ package com.zallabex.mine.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zallabex.common.base.BaseFragment
+import com.zallabex.common.ktx.argumentDelegate
 import com.zallabex.common.util.ToastUtil
 import com.zallabex.mine.R
 import com.zallabex.mine.databinding.FragmentMyDistributionGoodsListBinding
@@ -15,8 +17,13 @@ import com.hwangjr.rxbus.RxBus
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
-class MineDistributionGoodsListFragment(val type: Int) :
+class MineDistributionGoodsListFragment() :
     BaseFragment<FragmentMyDistributionGoodsListBinding, MyDistributionViewModel>() {
+    constructor(type: Int) : this() {
+        arguments = bundleOf("type" to type)
+    }
+
+    val type: Int by argumentDelegate()
     private var page = 1
 
     private var mineOrderAdapter: DistributionAllGoodsAdapter? = null
