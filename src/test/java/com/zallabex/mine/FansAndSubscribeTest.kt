@@ -3,6 +3,7 @@ package com.zallabex.mine
 import com.zallabex.message.texts
 import com.zallabex.mine.ui.activity.MineFansAndFlowActivity
 import com.zallabex.mine.ui.activity.MineSubscribeActivity
+import com.zallabex.mine.ui.fragment.MineFansAndFlowFragment
 import com.zallabex.testing.AppRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +32,12 @@ class FansAndSubscribeTest {
         viewWithText(fans.window.decorView, "回关")!!.let { (it.parent as android.view.View).performClick() }
         until { ShadowToast.showedToast("回关成功") }
         assertEquals("""{"fansId":7,"userId":8,"isFans":1}""", app.sent("tflife/appTflifenInfo/changeFans"))
+
+        // Its view made again, the fans page still reloads when the user's info changes; restored, it shows its fans.
+        val fansPage = fans.supportFragmentManager.fragments.filterIsInstance<MineFansAndFlowFragment>().first { it.type == 1 }
+        app.busReloadsAfterViewRemade(fansPage, "rx_bus_anchor_info_changed", "tflife/user/getMyFansAndFlowList", "\"type\":1}")
+        val restored = fans.recreated()
+        until { "回关" in restored.texts() }
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zallabex.common.base.BaseFragment
@@ -27,8 +28,13 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import org.json.JSONObject
 
-class MineFansAndFlowFragment(var type: Int) :
+class MineFansAndFlowFragment() :
     BaseFragment<FragmentRefreshRecycleviewSearchBinding, MineFansAndFlowViewModel>() {
+    constructor(type: Int) : this() {
+        arguments = bundleOf("type" to type)
+    }
+
+    var type: Int = 0
 
     private var isFans:Int = 0
 
@@ -39,7 +45,7 @@ class MineFansAndFlowFragment(var type: Int) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // This registration is paired with the unregister in onDestroy.
+        // This registration is paired with the unregister in onDestroyView.
         RxBus.get().register(this)
 
         viewBinding?.srlRefresh?.let {
@@ -121,7 +127,7 @@ class MineFansAndFlowFragment(var type: Int) :
             //通知我的界面更新数量
             RxBus.get().post("rx_bus_update_user_info", "")
         }
-        when (type) {
+        when (requireArguments().getInt("type")) {
             0 -> {
                 this.type = 0
             }
@@ -204,8 +210,8 @@ class MineFansAndFlowFragment(var type: Int) :
         loadData(page)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         RxBus.get().unregister(this)
     }
 }
