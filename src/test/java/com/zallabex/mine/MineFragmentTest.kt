@@ -27,6 +27,8 @@ class MineFragmentTest {
         idleUntil { mine.viewBinding.tvName.text.toString() == "Bob" }
         assertEquals("铁粉号:8001", mine.viewBinding.tvTieNum.text.toString())
         assertEquals("3", mine.viewBinding.tvMineFans.text.toString())
+        // Its view made again, the tab still reloads the user's info when it changes.
+        app.busReloadsAfterViewRemade(mine, "rx_bus_update_user_info", "tflife/user/getMyInfo", "")
 
         mine.viewBinding.llFans.performClick()
         val fans = launchNext<MineFansAndFlowActivity>()

@@ -182,8 +182,8 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
             setEnableLoadMore(false)
         }
 
-        // This is paired with unregister in onDestroy. Both tagged subscribers below re-fetch the
-        // page info.
+        // This is paired with unregister in onDestroyView. Both tagged subscribers below re-fetch
+        // the page info.
         RxBus.get().register(this)
 
         viewBinding.llGroup.setOnClickListener {
@@ -528,8 +528,8 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
         ImmersionBar.with(this).titleBar(viewBinding.clUser).init()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         RxBus.get().unregister(this)
     }
 
