@@ -17,6 +17,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.zallabex.common.R as CommonR
 import com.zallabex.common.router.RouterUtil
 import com.zallabex.common.widget.bottomDialog.WebSaveImageDialog
+import com.zallabex.mine.recreated
 import com.zallabex.pet_fans.bean.GoodsDetailBean
 import com.zallabex.pet_fans.bean.SkuRecord
 import com.zallabex.pet_fans.ui.activity.CollectCouponActivity
@@ -241,6 +242,9 @@ class ShopTest {
         assertEquals("待付款", text(list.getChildAt(0), R.id.tv_item_mine_order_status))
         list.clickRow(0)
         assertEquals(40, started<MyOrderDetailsActivity>().intent.getIntExtra("id", 0))
+        val restored = orders.recreated().supportFragmentManager.fragments.filterIsInstance<MyOrderFragment>().first().viewBinding.rvRecycle
+        restored.waitForRow(R.id.tv_item_mine_order_status)
+        assertEquals("待付款", text(restored.getChildAt(0), R.id.tv_item_mine_order_status))
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.zallabex.pet_fans.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.zallabex.common.base.BaseFragment
+import com.zallabex.common.ktx.argumentDelegate
 import com.zallabex.common.router.RouterUtil
 import com.zallabex.pet_fans.R
 import com.zallabex.pet_fans.adapter.MyOrderListAdapter
@@ -17,8 +19,13 @@ import com.zallabex.pet_fans.model.MyOrderViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
-class MyOrderFragment(val name: String) :
+class MyOrderFragment() :
     BaseFragment<FragmentMyOrderRecycleviewBinding, MyOrderViewModel>() {
+    constructor(name: String) : this() {
+        arguments = bundleOf("name" to name)
+    }
+
+    val name: String by argumentDelegate()
     private var mineOrderAdapter: MyOrderListAdapter? = null
     private var page = 1
     private val mData = arrayListOf<MyOrderBean>()
