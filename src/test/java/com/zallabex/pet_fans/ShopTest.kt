@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.luck.picture.lib.config.PictureConfig
+import com.hwangjr.rxbus.RxBus
 import com.luck.picture.lib.entity.LocalMedia
 import com.zallabex.common.R as CommonR
 import com.zallabex.common.router.RouterUtil
@@ -245,6 +246,10 @@ class ShopTest {
         val restored = orders.recreated().supportFragmentManager.fragments.filterIsInstance<MyOrderFragment>().first().viewBinding.rvRecycle
         restored.waitForRow(R.id.tv_item_mine_order_status)
         assertEquals("待付款", text(restored.getChildAt(0), R.id.tv_item_mine_order_status))
+        // A payment after the restore reloads the page on screen.
+        app.answer("api/order/mylist", """{"pages":1,"records":[${order(1)}]}""")
+        RxBus.get().post("action_common_pay_complete", "")
+        idleUntil { restored.childCount > 0 && text(restored.getChildAt(0), R.id.tv_item_mine_order_status) == "已付款" }
     }
 
     @Test

@@ -27,7 +27,9 @@ class MyOrderListActivity : BaseActivity<ActivityMyOrderListBinding, MyOrderView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         RxBus.get().register(this)
-        names.forEach { fragmentList.add(MyOrderFragment(it)) }
+        // After a restore the pager shows the pages that the fragment manager restored (tag "f" +
+        // position), so the list holds those and onPayComplete reaches the shown pages.
+        names.forEachIndexed { i, name -> fragmentList.add(supportFragmentManager.findFragmentByTag("f$i") ?: MyOrderFragment(name)) }
         viewBinding.viewpager.adapter = MyOrderListPagerAdapter(this, fragmentList)
         viewBinding.tab.tabMode = TabLayout.MODE_SCROLLABLE
         TabLayoutMediator(viewBinding.tab, viewBinding.viewpager) { tab, position ->
