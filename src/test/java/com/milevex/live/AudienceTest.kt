@@ -1,5 +1,7 @@
 package com.milevex.live
 
+import android.content.Intent
+import android.content.res.Configuration
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -11,11 +13,13 @@ import com.milevex.live.views.dialog.DialogLotteryList
 import com.milevex.live.views.dialog.DialogLotteryResult
 import com.milevex.live.views.dialog.DialogLotteryResultEmpty
 import com.milevex.live.views.pull.AudienceActivity
+import com.milevex.live.bean.LiveScreenMode
 import com.milevex.live.views.pull.DialogAnswerResultAudience
 import com.milevex.live.views.pull.DialogLiveAnswer
 import com.milevex.live.views.push.DialogInteractRequest
 import com.milevex.live.views.push.DialogVote
 import com.milevex.live.views.push.DialogVoteResult
+import com.zallabex.common.router.RouterUtil
 import com.zallabex.live.R
 import com.zallabex.testing.AppRule
 import com.zallabex.testing.idleUntil
@@ -28,6 +32,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -68,6 +73,29 @@ class AudienceTest {
         idle(500)
         layOut(room.window.decorView)
         assertTrue(room.texts().containsAll(listOf("earlier", "Ann:", "hello", "Bob:", "hi all")))
+    }
+
+    @Test
+    fun fullScreenKeepsTheRoom() {
+        RouterUtil.gotoLivePlay(5)
+        var intent: Intent? = null
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        val controller = Robolectric.buildActivity(AudienceActivity::class.java, intent).setup()
+        idleUntil { controller.get().mFragment?.liveDetailBean != null }
+        controller.get().viewBinding.ivScreenMode.performClick()
+        // The landscape that full screen asks for turns the room in place: it stays in full screen, and back in the
+        // small screen its chat goes on.
+        controller.configurationChange(Configuration(controller.get().resources.configuration).apply {
+            orientation = Configuration.ORIENTATION_LANDSCAPE
+            screenWidthDp = screenHeightDp.also { screenHeightDp = screenWidthDp }
+        })
+        val room = controller.get()
+        assertEquals(LiveScreenMode.Full, room.mCurrentScreenMode)
+        room.viewBinding.ivScreenModeSmall.performClick()
+        chat("8", "still here")
+        idle(500)
+        layOut(room.window.decorView)
+        assertTrue(room.texts().contains("still here"))
     }
 
     @Test
