@@ -143,10 +143,9 @@ class LiveLeaderboardActivity : BaseActivity<LiveLeaderboardActivityBinding, Liv
         // Pages must line up with the tabs list order; the constructor arguments 0, 3, 1, 2 are
         // not the page positions. After a restore the pager shows the pages that the fragment
         // manager restored (tag "f" + position), so the list holds those.
-        list.add(supportFragmentManager.findFragmentByTag("f0") as? LiveLeaderFragment ?: LiveLeaderFragment(0))
-        list.add(supportFragmentManager.findFragmentByTag("f1") as? LiveLeaderFragment ?: LiveLeaderFragment(3))
-        list.add(supportFragmentManager.findFragmentByTag("f2") as? LiveLeaderFragment ?: LiveLeaderFragment(1))
-        list.add(supportFragmentManager.findFragmentByTag("f3") as? LiveLeaderFragment ?: LiveLeaderFragment(2))
+        listOf(0, 3, 1, 2).forEachIndexed { i, tagId ->
+            list.add(supportFragmentManager.findFragmentByTag("f$i") as? LiveLeaderFragment ?: LiveLeaderFragment(tagId))
+        }
         viewPagerAdapter = LeaderPagerAdapter(this, list)
         viewBinding.viewPager.apply {
             registerOnPageChangeCallback(viewPageCallBack)
