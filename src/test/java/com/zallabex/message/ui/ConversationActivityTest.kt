@@ -3,6 +3,8 @@ package com.zallabex.message.ui
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Parcel
+import android.os.Parcelable
 import android.widget.EditText
 import com.zallabex.message.clickable
 import com.zallabex.message.find
@@ -26,6 +28,7 @@ import io.rong.imkit.conversation.extension.RongExtension
 import io.rong.imlib.RongCoreClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
+import io.rong.imlib.model.MessageContent
 import io.rong.message.HQVoiceMessage
 import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
@@ -46,6 +49,20 @@ class ConversationActivityTest {
     private fun openChatWith(name: String, id: String): ConversationActivity {
         IMManager.startPrivateChat(RuntimeEnvironment.getApplication(), name, id)
         return launchNext()
+    }
+
+    /**
+     * The content as the IM SDK rebuilds it on receipt: from its encoded bytes through the class's
+     * byte-array constructor, then through a parcel by its CREATOR.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <reified T : MessageContent> arrived(content: T): T {
+        val decoded = T::class.java.getConstructor(ByteArray::class.java).newInstance(content.encode())
+        val parcel = Parcel.obtain()
+        decoded.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val creator = T::class.java.getField("CREATOR").get(null) as Parcelable.Creator<T>
+        return creator.createFromParcel(parcel).also { parcel.recycle() }
     }
 
     @Test
@@ -76,11 +93,11 @@ class ConversationActivityTest {
     @Test
     fun showsTheSharedContentMessagesThroughTheirProviders() {
         loginAndStartIm()
-        receive("fay", ShareGoodsMessage("""{"id":5,"price":1250,"shareTitle":"Dog food","shareImage":""}"""))
-        receive("fay", SealTFUrlMessage("""{"url":"https://example.org","title":"Link title","desc":"Link desc"}"""))
-        receive("fay", ShareTFLifeMessage("""{"id":3,"lifeType":2,"shareTitle":"My walk","authorName":"Gus"}"""))
-        receive("fay", LiveApplyMessage("""{"liveImage":"","liveTitle":"Evening show","userName":"Hal","roomId":8}"""))
-        receive("fay", ShareCommonMessage("""{"linkType":1,"title":"Album","desc":"Album desc"}"""))
+        receive("fay", arrived(ShareGoodsMessage("""{"id":5,"price":1250,"shareTitle":"Dog food","shareImage":""}""")))
+        receive("fay", arrived(SealTFUrlMessage("""{"url":"https://example.org","title":"Link title","desc":"Link desc"}""")))
+        receive("fay", arrived(ShareTFLifeMessage("""{"id":3,"lifeType":2,"shareTitle":"My walk","authorName":"Gus"}""")))
+        receive("fay", arrived(LiveApplyMessage("""{"liveImage":"","liveTitle":"Evening show","userName":"Hal","roomId":8}""")))
+        receive("fay", arrived(ShareCommonMessage("""{"linkType":1,"title":"Album","desc":"Album desc"}""")))
         val chat = openChatWith("Fay", "fay")
         idleUntil { chat.texts().isNotEmpty() }
         assertTrue(chat.texts().toString(), chat.texts().containsAll(listOf(
@@ -93,10 +110,10 @@ class ConversationActivityTest {
     fun aGroupInvitationOpensTheJoinScreenAndJoiningOpensTheGroupChat() {
         app.answer("im/group/join", "1")
         loginAndStartIm()
-        receive("gil", GroupApplyMessage(
+        receive("gil", arrived(GroupApplyMessage(
             """{"type":1,"targetGroupId":"g-walk","targetGroupName":"Walkers","operatorId":"gil",""" +
                 """"operatorNickname":"Gil","title":"群邀请","message":"Gil 邀请你加入 Walkers"}"""
-        ))
+        )))
         val chat = openChatWith("Gil", "gil")
         idleUntil { "Gil 邀请你加入 Walkers" in chat.texts() }
         assertTrue("群邀请" in chat.texts())

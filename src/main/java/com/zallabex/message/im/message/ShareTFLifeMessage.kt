@@ -1,6 +1,7 @@
 package com.zallabex.message.im.message
 
 import android.os.Parcel
+import android.os.Parcelable
 
 import io.rong.common.ParcelUtils
 import io.rong.imlib.MessageTag
@@ -15,6 +16,11 @@ import org.json.JSONObject
 @MessageTag(value = "ST:LifeApply", flag = 3)
 class ShareTFLifeMessage(val data: String?) : MessageContent() {
 
+    /** Reads back what encode writes; data is null when the JSON has no "data". */
+    constructor(byteArray: ByteArray) : this(JSONObject(byteArray.toString(Charsets.UTF_8)).optString("data", null))
+
+    constructor(parcel: Parcel) : this(ParcelUtils.readFromParcel(parcel))
+
     override fun writeToParcel(p0: Parcel?, p1: Int) {
         ParcelUtils.writeToParcel(p0, data)
     }
@@ -23,5 +29,15 @@ class ShareTFLifeMessage(val data: String?) : MessageContent() {
         val jsonObject = JSONObject()
         jsonObject.put("data", data)
         return jsonObject.toString().toByteArray(Charsets.UTF_8)
+    }
+
+    companion object CREATOR : Parcelable.Creator<ShareTFLifeMessage> {
+        override fun createFromParcel(parcel: Parcel): ShareTFLifeMessage {
+            return ShareTFLifeMessage(parcel)
+        }
+
+        override fun newArray(size: Int): Array<ShareTFLifeMessage?> {
+            return arrayOfNulls(size)
+        }
     }
 }
